@@ -1,0 +1,41 @@
+package app.factory;
+
+import com.applovin.exoplayer2.a.c0_2;
+
+import i0.u_2;
+
+import s4.e0_2;
+
+/**
+ * Builds a new e0_2 on every get() from six providers; this class caches none of the dependencies
+ * or results.
+ */
+public final class ChatClientProvider implements j4.b_2 {
+    public final x7.a_2<q3.e_2> appProvider;
+    public final x7.a_2<f0.g_2> transportFactoryProvider;
+    public final x7.a_2<u3.a_2> analyticsProvider;
+    public final x7.a_2<y4.c_2> installationsProvider;
+    public final x7.a_2<v4.a_2> clockProvider;
+    public final x7.a_2<s4.k_2> listenerManagerProvider;
+
+    public ChatClientProvider(x7.a_2<q3.e_2> appProvider, j4.c_2 transportFactoryProvider, t4.a_2 analyticsProvider, x7.a_2<y4.c_2> installationsProvider, x7.a_2<v4.a_2> clockProvider, t4.h_2 listenerManagerProvider) {
+        this.appProvider = appProvider;
+        this.transportFactoryProvider = transportFactoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.installationsProvider = installationsProvider;
+        this.clockProvider = clockProvider;
+        this.listenerManagerProvider = listenerManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        q3.e_2 app = this.appProvider.get();
+        f0.g_2 transportFactory = this.transportFactoryProvider.get();
+        u3.a_2 analytics = this.analyticsProvider.get();
+        y4.c_2 installations = this.installationsProvider.get();
+        v4.a_2 clock = this.clockProvider.get();
+        s4.k_2 listenerManager = this.listenerManagerProvider.get();
+        u_2 transport = transportFactory.a(new androidx.constraintlayout.core.state.c_2(18));
+        return new e0_2(new c0_2(transport, 7), analytics, app, installations, clock, listenerManager);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import com.android.volley.toolbox.StringRequest;
+import com.applovin.exoplayer2.a.a0_2;
+import com.applovin.exoplayer2.a.k0_2;
+import com.torsara.aitalk.activities.RegisterActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RegisterStringRequest extends StringRequest {
+    public final RegisterActivity activity;
+
+    public RegisterStringRequest(RegisterActivity activity, String url, k0_2 listener, a0_2 errorListener) {
+        // Method 1 is Volley's POST, so the map from getParams() is sent as a form-encoded body.
+        super(1, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Map<String, String> getParams() {
+        HashMap<String, String> map = new HashMap<>();
+        RegisterActivity registerActivity = this.activity;
+        map.put("fname", registerActivity.pendingName);
+        map.put("lname", registerActivity.pendingSurname);
+        map.put("email", registerActivity.email);
+        map.put("password", registerActivity.pendingPhone);
+        map.put("age", registerActivity.pendingNickname);
+        map.put("country", registerActivity.pendingBirthday);
+        map.put("gender", String.valueOf(registerActivity.retryCount));
+        return map;
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.torsara.aitalk.R;
+import com.torsara.aitalk.activities.WelcomeActivity;
+import app.ui.ApiEndpoints;
+
+public final class WelcomeSignInListener implements OnCompleteListener<Object> {
+    public final WelcomeActivity activity;
+
+    public WelcomeSignInListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(@NonNull Task<Object> task) {
+        // Only on success is the token read and the login POST sent. On failure a short toast is
+        // shown and no dialog is opened.
+        if (task.isSuccessful()) {
+            Log.d("Google Sign", "signInWithCredential:success");
+            WelcomeActivity welcomeActivity = this.activity;
+            // idToken must be set before the request is queued, because the response listener
+            // later stores or forwards it.
+            welcomeActivity.idToken = welcomeActivity.firebaseAuth.f.E();
+            Log.e("GoogleSignInLOGS", this.activity.idToken);
+            // This non-cancelable dialog blocks the screen until WelcomeLoginResponseListener or
+            // WelcomeErrorListener dismisses it.
+            this.activity.progressDialog = new ProgressDialog(this.activity);
+            this.activity.progressDialog.setMessage(this.activity.getString(R.string.loading));
+            this.activity.progressDialog.show();
+            this.activity.progressDialog.setCancelable(false);
+            this.activity.progressDialog.setCanceledOnTouchOutside(false);
+            Volley.newRequestQueue(this.activity).add(new WelcomeLoginRequest(this.activity, ApiEndpoints.LOGIN_URL, new WelcomeLoginResponseListener(this.activity), new WelcomeErrorListener(this.activity)));
+        } else {
+            Log.w("Google Sign", "signInWithCredential:failure", task.getException());
+            Toast.makeText(this.activity, "Authentication Failed.", 0).show();
+        }
+    }
+}

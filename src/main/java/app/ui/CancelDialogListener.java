@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Any button cancels the dialog, which also fires its cancel listener if one is set.
+ */
+public final class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+    @Override
+    public void onClick(android.content.DialogInterface p1, int p2) {
+        int ai = com.torsara.aitalk.MainActivity.NO_SCOPE_DEFAULT;
+        p1.cancel();
+    }
+}
