@@ -16,7 +16,7 @@ import com.torsara.aitalk.model.ChatTopic;
 import java.util.ArrayList;
 import java.util.List;
 
-import x5.ImageLoader;
+import util.ImageLoader;
 
 public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -54,7 +54,7 @@ public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             HelpViewHolder messageViewHolder = (HelpViewHolder) holder;
             ChatTopic item = items.get(position);
             messageViewHolder.title.setText(item.topicTitle);
-            ImageLoader.load(context, messageViewHolder.image, item.topicId);
+            ImageLoader.displayImage(context, messageViewHolder.image, item.topicId);
 
             // A new listener on each bind captures this row's current position.
             HelpItemClickListener messageLongClickListener = new HelpItemClickListener(this, position);

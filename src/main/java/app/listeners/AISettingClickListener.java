@@ -40,14 +40,14 @@ public final class AISettingClickListener implements View.OnClickListener {
                     // Names are stored locally with apply(), which writes asynchronously, before
                     // the server request is queued. The local copy stays whatever the server
                     // answers.
-                    this.activity.userPreferences = this.activity.getSharedPreferences("user", 0);
-                    SharedPreferences.Editor editor = this.activity.userPreferences.edit();
+                    this.activity.preferences = this.activity.getSharedPreferences("user", 0);
+                    SharedPreferences.Editor editor = this.activity.preferences.edit();
                     editor.putString("userFName", firstName);
                     editor.putString("userLName", lastName);
                     editor.apply();
                     this.activity.firstNameInput.setText(firstName);
                     this.activity.lastNameInput.setText(lastName);
-                    Volley.newRequestQueue(this.activity).add(new UpdateNameRequest(ApiEndpoints.UPDATE_NAME_URL, new androidx.constraintlayout.core.state.b_2(13), new androidx.constraintlayout.core.state.c_2(20), firstName, lastName, this.activity));
+                    Volley.newRequestQueue(this.activity).add(new UpdateNameRequest(ApiEndpoints.SAVE_USER_NAME_URL, new androidx.constraintlayout.core.state.b_2(13), new androidx.constraintlayout.core.state.c_2(20), firstName, lastName, this.activity));
                     // The toast appears once the request is queued, not when the server replies.
                     this.activity.showSuccessToast(R.string.settings_save_done);
                 }

@@ -37,6 +37,7 @@ public final class DnParser {
     public DnParser(X500Principal x500Principal) {
         this.name = x500Principal.getName(X500Principal.RFC2253);
         this.nameLength = name.length();
+        this.chars = name.toCharArray();
     }
 
     /**

@@ -41,6 +41,7 @@ public class DonationActivity extends AppCompatActivity implements h_2 {
 
     public a_2 billingClient;
     public Button donate1USDButton, donate5USDButton, donate10USDButton;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Purchases are handled only when the result code is 0 and the list is non-null. Every other

@@ -45,6 +45,8 @@ public class WelcomeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_welcome);
 
+        firebaseAuth = FirebaseAuth.getInstance();
+
         robotIcon = (CircularImageView) findViewById(R.id.robot_icon);
 
         googleSignInButton = (LinearLayout) findViewById(R.id.btn_googleSign);

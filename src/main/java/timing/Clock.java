@@ -1,0 +1,7 @@
+package timing;
+
+public interface Clock {
+
+    /** The current time in milliseconds. */
+    long now();
+}

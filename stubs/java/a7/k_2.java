@@ -1,0 +1,5 @@
+// Stand-in for the reactive library's MaybeSource.
+package a7;
+
+public interface k_2<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's per-class schema type.
+package com.google.protobuf;
+
+public interface Schema<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's unknown-field schema.
+package com.google.protobuf;
+
+public class j1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's extension schema.
+package com.google.protobuf;
+
+public class q_2 {
+}

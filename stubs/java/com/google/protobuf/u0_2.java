@@ -1,0 +1,5 @@
+// Stand-in for protobuf's new-instance schema.
+package com.google.protobuf;
+
+public class u0_2 {
+}

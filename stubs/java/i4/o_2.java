@@ -1,0 +1,5 @@
+// Stand-in for the in-app message display callbacks.
+package i4;
+
+public interface o_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's configuration.
+package scarconfig;
+
+public final class AdConfig {
+}

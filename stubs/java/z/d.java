@@ -1,0 +1,18 @@
+// Stand-in for the image loader's drawable image-view target: shows the drawable in the view.
+package z;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class d implements e_2 {
+    public final ImageView view;
+
+    public d(ImageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(Object resource) {
+        view.setImageDrawable((Drawable) resource);
+    }
+}
