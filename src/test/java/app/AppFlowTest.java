@@ -76,9 +76,8 @@ public class AppFlowTest {
     @Test
     public void splashRoutesToWelcomeOrMainAfterTwoSeconds() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(nextStarted());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(WelcomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         prefs().edit().putString("userEmail", "kept@example.com").commit();

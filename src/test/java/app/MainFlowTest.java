@@ -73,6 +73,8 @@ public class MainFlowTest {
         app.getSharedPreferences("user", 0).edit().putString("userEmail", email).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The notification permission is asked at start, through an activity for result.
+        assertEquals(MainActivity.NOTIFICATION_PERMISSION, shadowOf(main).getNextStartedActivityForResult().requestCode);
         return main;
     }
 
@@ -228,7 +230,10 @@ public class MainFlowTest {
     public void drawerEntriesOpenTheirScreensAndTheRatingDialog() {
         MainActivity main = main("nav@example.com");
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getChildAt(0).performClick();
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
 
         main.findViewById(R.id.nav_about).performClick();
@@ -274,6 +279,7 @@ public class MainFlowTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(stopped.getString(R.string.blocked_title), shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(stopped.isFinishing());
     }
 
