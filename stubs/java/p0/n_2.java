@@ -27,7 +27,7 @@ public class n_2 implements c_2 {
                 db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, payload BLOB, timestamp_ms INTEGER)");
                 db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
                 db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
-                db.execSQL("INSERT INTO global_log_event_state VALUES (" + clock.a() + ")");
+                db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.a()});
             }
 
             @Override
@@ -81,8 +81,8 @@ public class n_2 implements c_2 {
     @Override
     public void c(long count, l0.c_2.a_2 reason, String logSource) {
         SQLiteDatabase db = r();
-        String[] key = {logSource, String.valueOf(reason.ordinal())};
-        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count + " WHERE log_source = ? AND reason = ?", key);
+        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                new Object[]{count, logSource, reason.ordinal()});
         ContentValues row = new ContentValues();
         row.put("log_source", logSource);
         row.put("reason", reason.ordinal());

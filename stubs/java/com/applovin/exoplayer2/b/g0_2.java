@@ -1,7 +1,5 @@
-// Stand-in for the player's queued event task: run hands the payload to the receiver it was made with.
+// Stand-in for the in-app messaging SDK's impression notification task: tells listener b about message c.
 package com.applovin.exoplayer2.b;
-
-import java.util.function.Consumer;
 
 public final class g0_2 implements Runnable {
     public final int a;
@@ -14,6 +12,6 @@ public final class g0_2 implements Runnable {
     }
     @Override
     public void run() {
-        ((Consumer) b).accept(c);
+        ((s4.k_2.a_2) b).a((w4.i_2) c, null);
     }
 }
