@@ -200,6 +200,14 @@ public class MainFlowTest {
         assertEquals(View.VISIBLE, image.getVisibility());
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(0xFF336699, shown.getPixel(4, 4));
+
+        // With notifications granted, the media permission is asked instead (request 1).
+        main.onRequestPermissionsResult(MainActivity.NOTIFICATION_PERMISSION, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        main.findViewById(R.id.btn_image).performClick();
+        assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{0});
+        assertTrue(main.mediaPermissionGranted);
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -1,25 +1,16 @@
 package app.listeners;
 
 import com.android.volley.Response;
-import com.android.volley.toolbox.StringRequest;
 import com.torsara.aitalk.activities.WelcomeActivity;
 
-import java.util.HashMap;
-import java.util.Map;
+import app.requests.UserEmailRequest;
 
-public final class WelcomeLoginRequest extends StringRequest {
+/** Posts the signed-in account's email (held as idToken) to the login URL. */
+public final class WelcomeLoginRequest extends UserEmailRequest {
     public final WelcomeActivity activity;
 
     public WelcomeLoginRequest(WelcomeActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener) {
-        // Method 1 is Volley's POST.
-        super(1, url, listener, errorListener);
+        super(url, activity.idToken, listener, errorListener);
         this.activity = activity;
-    }
-
-    @Override
-    public final Map<String, String> getParams() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("email", this.activity.idToken);
-        return map;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Posts the saved email, for the account sync when Main starts. */
-public final class UserEmailRequest extends StringRequest {
+public class UserEmailRequest extends StringRequest {
     public final String email;
 
     public UserEmailRequest(String url, String email, Response.Listener listener, Response.ErrorListener errorListener) {
