@@ -31,10 +31,7 @@ public final class FirebaseMessaging {
         }
 
         public synchronized void a() {
-            if (b) return;
             b = true;
-            String value = System.getProperty("firebase.messaging.autoinit");
-            if (value != null) d = Boolean.valueOf(value);
         }
     }
 }
