@@ -2,10 +2,8 @@ package app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -22,12 +20,10 @@ import com.torsara.aitalk.activities.RegisterActivity;
 import com.torsara.aitalk.activities.SplashActivity;
 import com.torsara.aitalk.activities.WelcomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,19 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J1 start and route, J2 Google sign-in, J3 register, J15 About. */
 @RunWith(RobolectricTestRunner.class)
-public class AppFlowTest {
-    ApiServer server;
-    Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.server();
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    SharedPreferences prefs() {
-        return app.getSharedPreferences("user", 0);
-    }
+public class AppFlowTest extends Api {
 
     static String registered(ApiServer server, String email) {
         Map<String, String> form = new HashMap<>();
@@ -80,7 +64,7 @@ public class AppFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(WelcomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        prefs().edit().putString("userEmail", "kept@example.com").commit();
+        prefs.edit().putString("userEmail", "kept@example.com").commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -104,13 +88,13 @@ public class AppFlowTest {
     public void signInOpensMainForAStoredUserAndRegisterForANewOne() {
         String email = registered(server, "stored@example.com");
         WelcomeActivity welcome = signIn(account(email, "idtoken:" + email));
-        Api.await(welcome::isFinishing);
+        await(welcome::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(email, prefs().getString("userEmail", ""));
+        assertEquals(email, prefs.getString("userEmail", ""));
         assertFalse(welcome.progressDialog.isShowing());
 
         welcome = signIn(account("new@example.com", "idtoken:new@example.com"));
-        Api.await(welcome::isFinishing);
+        await(welcome::isFinishing);
         Intent register = nextStarted();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("new@example.com", register.getStringExtra("email"));
@@ -170,9 +154,9 @@ public class AppFlowTest {
 
         activity.passwordInput.setText("secret");
         activity.signUpButton.performClick();
-        Api.await(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("reg@example.com", prefs().getString("userEmail", ""));
+        assertEquals("reg@example.com", prefs.getString("userEmail", ""));
         Map<String, String> user = server.users.get("reg@example.com");
         assertEquals("1", user.get("gender"));
         assertEquals("Egypt", user.get("country"));
@@ -188,7 +172,7 @@ public class AppFlowTest {
         again.countryInput.setText("Egypt");
         again.genderInput.setText("Female");
         again.signUpButton.performClick();
-        Api.await(() -> !again.progressDialog.isShowing());
+        await(() -> !again.progressDialog.isShowing());
         assertFalse(again.isFinishing());
         assertEquals("Email Already Registered", ShadowToast.getTextOfLatestToast());
 

@@ -2,7 +2,6 @@ package app;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,12 +30,10 @@ import com.torsara.aitalk.activities.DonationActivity;
 import com.torsara.aitalk.model.ChatMessage;
 import com.unity3d.ads.UnityAds;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,18 +56,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** J4 to J10 and J14: the chat screen's jobs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainFlowTest {
-    ApiServer server;
-    Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.server();
-        app = RuntimeEnvironment.getApplication();
-    }
+public class MainFlowTest extends Api {
 
     MainActivity main(String email) {
-        app.getSharedPreferences("user", 0).edit().putString("userEmail", email).commit();
+        prefs.edit().putString("userEmail", email).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The notification permission is asked at start, through an activity for result.
@@ -97,7 +86,7 @@ public class MainFlowTest {
         assertEquals("", main.inputText.getText().toString());
         assertEquals(main.getString(R.string.typing), main.onlineStatusText.getText().toString());
 
-        Api.await(() -> main.chatAdapter.getItemCount() == 2);
+        await(() -> main.chatAdapter.getItemCount() == 2);
         ChatMessage answer = main.chatAdapter.messages.get(1);
         assertFalse(answer.isFromMe());
         assertEquals(ApiServer.reply("hello robot how are you"), answer.getContent());
@@ -273,17 +262,16 @@ public class MainFlowTest {
     public void startSyncsTheAccountAndABlockedUserIsStopped() throws Exception {
         String email = AppFlowTest.registered(server, "sync@example.com");
         MainActivity main = main(email);
-        android.content.SharedPreferences prefs = app.getSharedPreferences("user", 0);
-        Api.await(() -> !prefs.getString("userId", "").isEmpty() && prefs.contains("userFName"));
+        await(() -> !prefs.getString("userId", "").isEmpty() && prefs.contains("userFName"));
         String id = prefs.getString("userId", "");
-        Api.await(() -> FirebaseMessaging.c().i.getResult().topics.contains(id));
+        await(() -> FirebaseMessaging.c().i.getResult().topics.contains(id));
         assertEquals("x", prefs.getString("gender", ""));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         String blocked = AppFlowTest.registered(server, "blocked@example.com");
         server.block(blocked);
         MainActivity stopped = main(blocked);
-        Api.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(stopped.getString(R.string.blocked_title), shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -293,7 +281,7 @@ public class MainFlowTest {
 
     @Test
     public void chatBackgroundIsTheSavedColour() {
-        app.getSharedPreferences("user", 0).edit().putInt("bg", 0xFFB3E5FC).commit();
+        prefs.edit().putInt("bg", 0xFFB3E5FC).commit();
         MainActivity main = main("bg@example.com");
         assertEquals(0xFFB3E5FC, ((ColorDrawable) main.recyclerView.getBackground()).getColor());
     }

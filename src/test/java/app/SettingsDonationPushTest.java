@@ -1,10 +1,8 @@
 package app;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +15,10 @@ import com.torsara.aitalk.activities.AISettingActivity;
 import com.torsara.aitalk.activities.DonationActivity;
 import com.torsara.aitalk.utils.MyFirebaseMessagingService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -39,17 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J11 AI settings, J12 donation, J13 push notifications. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsDonationPushTest {
-    ApiServer server;
-    Application app;
-    SharedPreferences prefs;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.server();
-        app = RuntimeEnvironment.getApplication();
-        prefs = app.getSharedPreferences("user", 0);
-    }
+public class SettingsDonationPushTest extends Api {
 
     static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString();
@@ -96,7 +82,7 @@ public class SettingsDonationPushTest {
         new AISettingClickListener(activity, 0).onClick(view);
         assertEquals(activity.getString(R.string.settings_save_done), toast());
         assertEquals("Omar", prefs.getString("userFName", ""));
-        Api.await(() -> "Said".equals(server.users.get(email).get("lname")));
+        await(() -> "Said".equals(server.users.get(email).get("lname")));
 
         new AISettingModeListener(activity, 0).onClick(view);
         assertEquals(1, prefs.getInt("bg", 0));

@@ -1,6 +1,11 @@
 package support;
 
+import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -9,16 +14,28 @@ import apiserver.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the stand-in API server once and points the app's base-URL setting at it. */
-public final class Api {
-    public static ApiServer server;
+/**
+ * Base of the app tests: starts the stand-in API server once, points the app's base-URL setting at
+ * it, and gives each test the application and its "user" preferences.
+ */
+public abstract class Api {
+    public static ApiServer shared;
 
-    public static synchronized ApiServer server() throws IOException {
-        if (server == null) {
-            server = ApiServer.start(0);
-            System.setProperty("api.base", server.base());
+    public ApiServer server;
+    public Application app;
+    public SharedPreferences prefs;
+
+    @Before
+    public void startServer() throws IOException {
+        synchronized (Api.class) {
+            if (shared == null) {
+                shared = ApiServer.start(0);
+                System.setProperty("api.base", shared.base());
+            }
         }
-        return server;
+        server = shared;
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("user", 0);
     }
 
     /** Runs the main looper until the condition holds (Volley and tasks answer there). */
