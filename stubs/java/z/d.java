@@ -4,11 +4,9 @@ package z;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class d implements e_2 {
-    public final ImageView view;
-
+public class d extends b_2 {
     public d(ImageView view) {
-        this.view = view;
+        super(view);
     }
 
     @Override
