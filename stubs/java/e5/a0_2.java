@@ -8,10 +8,8 @@ import java.util.Set;
 
 public final class a0_2 {
     public final Set<String> topics = new LinkedHashSet<>();
-    public boolean syncing;
 
     public synchronized void h() {
-        syncing = true;
     }
 
     public synchronized Task<Void> subscribe(String topic) {

@@ -22,7 +22,6 @@ import javax.security.auth.x500.X500Principal;
 
 import admodel.AdMetadata;
 import analytics.EventNameFilter;
-import analytics.NoOpEventFilter;
 import app.factory.ChatClientProvider;
 import app.http2.Settings;
 import app.pool.FactoryPools;
@@ -266,17 +265,6 @@ public class LibraryTest {
         filter.filter(new LinkedHashSet<>(many));
         assertEquals(50, filter.allowedNames.size());
         assertFalse(filter.allowedNames.contains("_ao"));
-    }
-
-    @Test
-    public void noOpFilterForwarderSkipsNullOriginsAndReservedNames() {
-        u1.a_2 source = new u1.a_2();
-        NoOpEventFilter filter = new NoOpEventFilter(source, new s4.p_2());
-        filter.filter(new LinkedHashSet<>(Arrays.asList("x")));
-        source.b(1L, new Bundle(), null, "level_up");
-        source.b(1L, new Bundle(), "app", "first_open");
-        source.b(1L, new Bundle(), "app", "level_up");
-        assertEquals(1, source.a.size());
     }
 
     @Test

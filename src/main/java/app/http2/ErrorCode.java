@@ -2,11 +2,5 @@ package app.http2;
 
 /** HTTP/2 error codes (RFC 7540, section 7). */
 public enum ErrorCode {
-    NO_ERROR(0), PROTOCOL_ERROR(1), INTERNAL_ERROR(2), FLOW_CONTROL_ERROR(3), REFUSED_STREAM(7), CANCEL(8);
-
-    public final int httpCode;
-
-    ErrorCode(int httpCode) {
-        this.httpCode = httpCode;
-    }
+    NO_ERROR, PROTOCOL_ERROR, INTERNAL_ERROR, FLOW_CONTROL_ERROR, REFUSED_STREAM, CANCEL
 }

@@ -7,10 +7,7 @@ import app.requests.UserEmailRequest;
 
 /** Posts the signed-in account's email (held as idToken) to the login URL. */
 public final class WelcomeLoginRequest extends UserEmailRequest {
-    public final WelcomeActivity activity;
-
     public WelcomeLoginRequest(WelcomeActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(url, activity.idToken, listener, errorListener);
-        this.activity = activity;
     }
 }

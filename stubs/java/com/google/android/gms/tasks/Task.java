@@ -13,10 +13,6 @@ public class Task<TResult> {
     public Exception exception;
     public final List<Runnable> pending = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
@@ -76,13 +72,6 @@ public class Task<TResult> {
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         when(() -> {
             if (exception == null) listener.onSuccess(result);
-        });
-        return this;
-    }
-
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        when(() -> {
-            if (exception != null) listener.onFailure(exception);
         });
         return this;
     }
