@@ -154,14 +154,18 @@ public class MainActivity extends AppCompatActivity implements HelpDialog.TopicC
         }
         Uri uri = data.getData();
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            int id = chatAdapter.getItemCount();
-            chatAdapter.addMessage(new ChatMessage(id, "", true, id % 5 == 0,
-                    ImageLoader.formatTime(System.currentTimeMillis()), bitmap, true));
-            recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            addBubble("", true, BitmapFactory.decodeStream(in), true);
         } catch (IOException e) {
             Log.e("MainActivity", "image not read", e);
         }
+    }
+
+    /** Adds a bubble at the end of the chat, timed now, and scrolls to it. */
+    public void addBubble(String content, boolean fromMe, Bitmap image, boolean showImage) {
+        int id = chatAdapter.getItemCount();
+        chatAdapter.addMessage(new ChatMessage(id, content, fromMe, id % 5 == 0,
+                ImageLoader.formatTime(System.currentTimeMillis()), image, showImage));
+        recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     @Override
@@ -248,10 +252,7 @@ public class MainActivity extends AppCompatActivity implements HelpDialog.TopicC
                 onlineStatusText.setText(R.string.offline);
                 return;
             }
-            int id = chatAdapter.getItemCount();
-            chatAdapter.addMessage(new ChatMessage(id, answer, false, id % 5 == 0,
-                    ImageLoader.formatTime(System.currentTimeMillis()), null, false));
-            recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            addBubble(answer, false, null, false);
             onlineStatusText.setText(R.string.online);
         }
     }
