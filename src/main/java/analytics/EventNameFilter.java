@@ -18,11 +18,10 @@ public final class EventNameFilter implements NameFilter {
 
   public EventNameFilter(u1.a_2 eventSource, u3.a_2.b_2 listener) {
     this.listener = listener;
+    allowedNames = new HashSet<String>();
 
     // Registers a forwarder that reads this filter's allowed set and listener on each event.
     eventSource.a(new FilteredEventForwarder(this));
-
-    allowedNames = new HashSet<String>();
   }
 
   @Override

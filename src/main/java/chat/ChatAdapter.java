@@ -135,8 +135,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 request.x(target, options);
             }else{
-                // Hidden explicitly because a recycled row may still show an earlier image.
+                // Set explicitly because a recycled row may still show an earlier image.
                 messageViewHolder.image.setVisibility(View.GONE);
+                messageViewHolder.text.setVisibility(View.VISIBLE);
             }
 
             // New listeners on every bind hold this row's message, not one from a recycled row.

@@ -180,6 +180,11 @@ public class MainFlowTest extends Api {
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(0xFF336699, shown.getPixel(4, 4));
 
+        // The image row, bound again to a text message, shows the text.
+        main.chatAdapter.addMessage(new ChatMessage(2, "words", true, true, "", null, false));
+        main.chatAdapter.onBindViewHolder(main.recyclerView.holders.get(0), 1);
+        assertEquals(View.VISIBLE, row(main, 0).findViewById(R.id.text_content).getVisibility());
+
         // With notifications granted, the media permission is asked instead (request 1).
         main.onRequestPermissionsResult(MainActivity.NOTIFICATION_PERMISSION, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
         main.findViewById(R.id.btn_image).performClick();

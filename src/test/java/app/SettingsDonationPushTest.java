@@ -131,5 +131,9 @@ public class SettingsDonationPushTest extends Api {
         dataOnly.putString("gcm.n.body", "Data only");
         service.d(new PushMessage(dataOnly, null));
         assertEquals("Data only", shadowOf(shadowOf(manager).getNotification(0)).getContentText().toString());
+
+        // A data message without notification keys posts nothing.
+        service.d(new PushMessage(new Bundle(), null));
+        assertEquals("Data only", shadowOf(shadowOf(manager).getNotification(0)).getContentText().toString());
     }
 }

@@ -103,7 +103,9 @@ public class HelpDialog extends BottomSheetDialogFragment {
                     View appBar = HelpDialog.this.appBar;
                     // getDimension returns pixels as a float, and the cast truncates it. For
                     // example, a 56dp action bar at density 2.625 gives 147.
-                    int actionBarHeight = (int) getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize}).getDimension(0, 0);
+                    TypedArray attributes = getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+                    int actionBarHeight = (int) attributes.getDimension(0, 0);
+                    attributes.recycle();
                     ViewGroup.LayoutParams params = appBar.getLayoutParams();
                     params.height = actionBarHeight;
                     appBar.setLayoutParams(params);
@@ -120,7 +122,9 @@ public class HelpDialog extends BottomSheetDialogFragment {
                     appBar.setLayoutParams(params);
 
                     LinearLayout profileLayout = HelpDialog.this.profileLayout;
-                    int actionBarHeight = (int) getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize}).getDimension(0, 0);
+                    TypedArray attributes = getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+                    int actionBarHeight = (int) attributes.getDimension(0, 0);
+                    attributes.recycle();
                     ViewGroup.LayoutParams params2 = profileLayout.getLayoutParams();
                     params2.height = actionBarHeight;
                     profileLayout.setLayoutParams(params2);
@@ -178,6 +182,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
             context.getResources().getDrawable(chat.topicId);
             chatTopicList.add(chat);
         }
+        typedArray.recycle();
 
         HelpAdapter adapter = new HelpAdapter(getContext(), chatTopicList);
         recyclerView.setAdapter(adapter);
@@ -206,6 +211,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -230,6 +236,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -252,6 +259,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -274,6 +282,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -296,6 +305,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -318,6 +328,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -340,6 +351,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -362,6 +374,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -384,6 +397,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
                         context.getResources().getDrawable(chat.topicId);
                         chatTopicList.add(chat);
                     }
+                    typedArray.recycle();
                     HelpAdapter adapter = new HelpAdapter(HelpDialog.this.getContext(), chatTopicList);
                     HelpDialog.this.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -43,9 +43,8 @@ public final class StorageEmailClickListener implements View.OnClickListener {
                             activity.requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
 
                         } else {
-                            // This only records the grant, so the picker opens on the next click.
                             activity.mediaPermissionGranted = true; // Permission already granted
-
+                            activity.openImagePicker();
                         }
                     }
 

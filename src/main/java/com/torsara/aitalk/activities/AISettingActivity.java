@@ -142,13 +142,14 @@ public class AISettingActivity extends AppCompatActivity {
         });
 
         color1View.setOnClickListener(v -> {
-            // Each swatch stores its color and then opens this activity again. The current
-            // instance is not finished.
+            // Each swatch stores its color and then opens this activity again in place of this
+            // instance.
             int color1 = ContextCompat.getColor(this, R.color.white);
             saveBackgroundColor(color1);
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
 
         });
 
@@ -158,6 +159,7 @@ public class AISettingActivity extends AppCompatActivity {
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
         });
 
         color3View.setOnClickListener(v -> {
@@ -166,6 +168,7 @@ public class AISettingActivity extends AppCompatActivity {
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
 
         });
 
@@ -175,6 +178,7 @@ public class AISettingActivity extends AppCompatActivity {
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
 
         });
 
@@ -184,6 +188,7 @@ public class AISettingActivity extends AppCompatActivity {
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
 
         });
 
@@ -193,6 +198,7 @@ public class AISettingActivity extends AppCompatActivity {
 
             Intent intent = new Intent(this, AISettingActivity.class);
             startActivity(intent);
+            finish();
 
         });
 

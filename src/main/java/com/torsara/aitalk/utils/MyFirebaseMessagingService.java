@@ -30,6 +30,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
+        // A data message without notification keys has nothing to show.
+        if (remoteMessage.notification == null) {
+            return;
+        }
         String notificationBody = remoteMessage.notification.body;
 
         Intent intent = new Intent(this, MainActivity.class);
