@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.torsara.aitalk.R;
 import com.torsara.aitalk.activities.AISettingActivity;
@@ -47,7 +48,10 @@ public final class AISettingClickListener implements View.OnClickListener {
                     editor.apply();
                     this.activity.firstNameInput.setText(firstName);
                     this.activity.lastNameInput.setText(lastName);
-                    Volley.newRequestQueue(this.activity).add(new UpdateNameRequest(ApiEndpoints.SAVE_USER_NAME_URL, new androidx.constraintlayout.core.state.b_2(13), new androidx.constraintlayout.core.state.c_2(20), firstName, lastName, this.activity));
+                    // Each save gets its own queue, stopped once its request is done.
+                    RequestQueue queue = Volley.newRequestQueue(this.activity);
+                    queue.addRequestFinishedListener(request -> queue.stop());
+                    queue.add(new UpdateNameRequest(ApiEndpoints.SAVE_USER_NAME_URL, new androidx.constraintlayout.core.state.b_2(13), new androidx.constraintlayout.core.state.c_2(20), firstName, lastName, this.activity));
                     // The toast appears once the request is queued, not when the server replies.
                     this.activity.showSuccessToast(R.string.settings_save_done);
                 }

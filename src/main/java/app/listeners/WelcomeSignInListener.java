@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -38,7 +39,10 @@ public final class WelcomeSignInListener implements OnCompleteListener<Object> {
             this.activity.progressDialog.show();
             this.activity.progressDialog.setCancelable(false);
             this.activity.progressDialog.setCanceledOnTouchOutside(false);
-            Volley.newRequestQueue(this.activity).add(new WelcomeLoginRequest(this.activity, ApiEndpoints.LOGIN_URL, new WelcomeLoginResponseListener(this.activity), new WelcomeErrorListener(this.activity)));
+            // Each sign-in gets its own queue, stopped once its request is done.
+            RequestQueue queue = Volley.newRequestQueue(this.activity);
+            queue.addRequestFinishedListener(request -> queue.stop());
+            queue.add(new WelcomeLoginRequest(this.activity, ApiEndpoints.LOGIN_URL, new WelcomeLoginResponseListener(this.activity), new WelcomeErrorListener(this.activity)));
         } else {
             Log.w("Google Sign", "signInWithCredential:failure", task.getException());
             Toast.makeText(this.activity, "Authentication Failed.", 0).show();
