@@ -119,10 +119,10 @@ public class MainFlowTest extends Api {
         assertEquals("Rewarded_Android", UnityAds.shown);
         for (int i = 4; i <= 9; i++) send(main, "");
         assertFalse(main.interstitialAd.isReady());
-        assertEquals(0, main.pendingCount);
+        assertEquals(0, main.adCycleCount);
 
         send(main, "");
-        assertEquals(0, main.pendingIndex);
+        assertEquals(0, main.supportDialogCount);
         Dialog support = ShadowDialog.getLatestDialog();
         support.findViewById(R.id.help_btn).performClick();
         assertFalse(support.isShowing());

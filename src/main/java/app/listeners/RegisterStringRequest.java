@@ -21,13 +21,13 @@ public final class RegisterStringRequest extends StringRequest {
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         RegisterActivity registerActivity = this.activity;
-        map.put("fname", registerActivity.pendingName);
-        map.put("lname", registerActivity.pendingSurname);
+        map.put("fname", registerActivity.firstName);
+        map.put("lname", registerActivity.lastName);
         map.put("email", registerActivity.email);
-        map.put("password", registerActivity.pendingPhone);
-        map.put("age", registerActivity.pendingNickname);
-        map.put("country", registerActivity.pendingBirthday);
-        map.put("gender", String.valueOf(registerActivity.retryCount));
+        map.put("password", registerActivity.password);
+        map.put("age", registerActivity.age);
+        map.put("country", registerActivity.country);
+        map.put("gender", String.valueOf(registerActivity.genderIndex));
         return map;
     }
 }

@@ -79,20 +79,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The ad cycle has 9 clicks: on the 3rd a rewarded ad loads, and on the 9th the
                 // interstitial shows if ready and the count resets. If it is not ready, that cycle
                 // gets no ad.
-                activity.pendingCount++;
-                if (activity.pendingCount == 3) {
+                activity.adCycleCount++;
+                if (activity.adCycleCount == 3) {
                     // Load Unity Rewarded Ad
                     UnityAds.load("Rewarded_Android", activity.unityLoadListener);
 
-                } else if (activity.pendingCount == 9) {
+                } else if (activity.adCycleCount == 9) {
                     if (activity.interstitialAd.isReady()) activity.interstitialAd.showAd();
-                    activity.pendingCount = 0;
+                    activity.adCycleCount = 0;
                 }
 
-                // Independent of pendingCount, the support dialog appears on every 10th click and
+                // Independent of adCycleCount, the support dialog appears on every 10th click and
                 // the count resets.
-                activity.pendingIndex++;
-                if (activity.pendingIndex == 10) {
+                activity.supportDialogCount++;
+                if (activity.supportDialogCount == 10) {
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                     View layout = activity.getLayoutInflater().inflate(R.layout.dialog_support_adam, null);
                     alertDialog.setCancelable(true);
@@ -104,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     close.setOnClickListener(new j_2(alertDialog, 3));
                     alertDialog.setView(layout);
                     alertDialog.show();
-                    activity.pendingIndex = 0;
+                    activity.supportDialogCount = 0;
                 }
         }
     }

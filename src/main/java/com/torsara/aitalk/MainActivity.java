@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements HelpDialog.TopicC
     public ChatAdapter chatAdapter;
     public RecyclerView recyclerView;
     public TextView onlineStatusText;
-    public int pendingCount, pendingIndex;
+    public int adCycleCount, supportDialogCount;
     public final UnityLoadListener unityLoadListener = new UnityLoadListener();
     public MaxInterstitialAd interstitialAd;
     public boolean notificationGranted, mediaPermissionGranted;

@@ -17,14 +17,14 @@ public class RegisterActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public Button signUpButton;
-    public int retryCount;
+    public int genderIndex;
     public static final int DEFAULT_FLAG = 0;
 
     // Registration info
 
     public TextInputEditText fNameInput, lNameInput, emailInput, passwordInput, ageInput, countryInput, genderInput;
 
-    public String pendingName, pendingSurname, pendingNickname, pendingBirthday, pendingReferral, pendingPhone;
+    public String firstName, lastName, age, country, password;
 
     public String email;
 

@@ -28,7 +28,7 @@ public final class i_2 implements View.OnClickListener {
         String[] genders = activity.getResources().getStringArray(R.array.gender_array);
         new AlertDialog.Builder(activity).setItems(genders, (dialog, which) -> {
             activity.genderInput.setText(genders[which]);
-            activity.retryCount = which;
+            activity.genderIndex = which;
         }).show();
     }
 }

@@ -33,12 +33,12 @@ public final class e_2 implements View.OnClickListener {
             return;
         }
         RegisterActivity activity = (RegisterActivity) this.b;
-        activity.pendingName = activity.fNameInput.getText().toString().trim();
-        activity.pendingSurname = activity.lNameInput.getText().toString().trim();
+        activity.firstName = activity.fNameInput.getText().toString().trim();
+        activity.lastName = activity.lNameInput.getText().toString().trim();
         activity.email = activity.emailInput.getText().toString().trim();
-        activity.pendingPhone = activity.passwordInput.getText().toString();
-        activity.pendingNickname = activity.ageInput.getText().toString();
-        activity.pendingBirthday = activity.countryInput.getText().toString();
+        activity.password = activity.passwordInput.getText().toString();
+        activity.age = activity.ageInput.getText().toString();
+        activity.country = activity.countryInput.getText().toString();
         TextInputEditText[] fields = {activity.fNameInput, activity.lNameInput, activity.emailInput,
                 activity.passwordInput, activity.ageInput, activity.countryInput, activity.genderInput};
         for (TextInputEditText field : fields) {
