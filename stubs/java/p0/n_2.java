@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Objects;
 
 public class n_2 implements c_2 {
-    public static final f0.b_2 o = new f0.b_2("proto");
     public final v4.a_2 b;
     public final SQLiteOpenHelper a;
 

@@ -2,11 +2,9 @@
 package s4;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class e0_2 {
-    public static final HashMap g = new HashMap();
     public final b_2 a;
     public final u3.a_2 b;
     public final y4.c_2 c;

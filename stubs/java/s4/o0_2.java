@@ -2,7 +2,6 @@
 package s4;
 
 public class o0_2 {
-    public static final m0_2 d = new m0_2();
     public final v4.a_2 b;
     public a7.h_2<m0_2> c;
 

@@ -38,8 +38,6 @@ public final class EventNameFilter implements NameFilter {
         break;
       }
 
-      HashSet<String> reservedEvents = ReservedNames.reserved;
-
       // A letter or '_' first, then only letters, digits or '_'
       boolean validName = false;
       // Null or empty names fail. Scanning by code point checks characters outside the BMP whole.

@@ -6,8 +6,6 @@ import c.q_2;
 
 import com.google.android.gms.internal.measurement.k_2;
 
-import java.util.HashSet;
-
 import s4.p_2;
 
 /**
@@ -27,8 +25,6 @@ public final class FilteredEventForwarder implements u1.a_2.a_3 {
     if (filter.allowedNames.contains(name)) {
       Bundle bundle = new Bundle();
 
-      HashSet<String> reservedEvents = ReservedNames.reserved;
-
       // The two tables are passed in the reverse order of EventNameFilter.filter.
       String mappedName = q_2.L(name,
               k_2.o, k_2.d);
@@ -39,10 +35,7 @@ public final class FilteredEventForwarder implements u1.a_2.a_3 {
       }
       bundle.putString("events", mappedName);
 
-      ((p_2) filter.listener).getClass();
-      String _name =  bundle.getString("events");
-
-      ((p_2) filter.listener).a.c(_name);
+      ((p_2) filter.listener).a.c(bundle.getString("events"));
     }
   }
 }

@@ -57,7 +57,6 @@ public final class AISettingClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int defaultValue = AISettingActivity.DEFAULT_VALUE;
                 this.activity.saveBackgroundColor(5);
                 this.activity.showSuccessToast(R.string.settings_bg_save);
                 break;

@@ -21,12 +21,10 @@ public final class AISettingModeListener implements View.OnClickListener {
         // number differs.
         switch (this.id) {
             case 0:
-                int initialValue = AISettingActivity.DEFAULT_VALUE;
                 this.activity.saveBackgroundColor(1);
                 this.activity.showSuccessToast(R.string.settings_bg_save);
                 break;
             default:
-                int defaultValue = AISettingActivity.DEFAULT_VALUE;
                 this.activity.saveBackgroundColor(6);
                 this.activity.showSuccessToast(R.string.settings_bg_save);
                 break;

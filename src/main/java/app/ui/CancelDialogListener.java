@@ -6,7 +6,6 @@ package app.ui;
 public final class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
     @Override
     public void onClick(android.content.DialogInterface p1, int p2) {
-        int ai = com.torsara.aitalk.MainActivity.NO_SCOPE_DEFAULT;
         p1.cancel();
     }
 }

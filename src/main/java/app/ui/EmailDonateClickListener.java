@@ -25,7 +25,6 @@ public final class EmailDonateClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         switch (action) {
             case 0:
-                int ai = MainActivity.NO_SCOPE_DEFAULT;
                 Intent sendEmail = new Intent(Intent.ACTION_SEND);
                 sendEmail.putExtra(Intent.EXTRA_EMAIL, new String[] { "support@example.com" });
                 sendEmail.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
@@ -37,7 +36,6 @@ public final class EmailDonateClickListener implements View.OnClickListener {
                 break;
             // As the last case it needs no break.
             default:
-                ai = MainActivity.NO_SCOPE_DEFAULT;
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
                         activity,
                         new Intent(activity, com.torsara.aitalk.activities.DonationActivity.class));

@@ -32,12 +32,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         switch (action) {
             case 0:
-                int ai = MainActivity.NO_SCOPE_DEFAULT;
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
                         activity, new Intent(activity, com.torsara.aitalk.activities.AboutActivity.class));
                 break;
             case 1:
-                ai = MainActivity.NO_SCOPE_DEFAULT;
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
                         activity, new Intent(activity, com.torsara.aitalk.activities.AISettingActivity.class));
                 break;

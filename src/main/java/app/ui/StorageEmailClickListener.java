@@ -77,7 +77,6 @@ public final class StorageEmailClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int ai = MainActivity.NO_SCOPE_DEFAULT;
                 Intent sendEmail = new Intent(Intent.ACTION_SEND);
                 sendEmail.putExtra(Intent.EXTRA_EMAIL, new String[] { "support@example.com" });
                 sendEmail.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));

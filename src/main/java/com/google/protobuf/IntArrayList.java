@@ -1,6 +1,5 @@
 package com.google.protobuf;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -60,7 +59,6 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
     @Override
     public final boolean addAll(Collection collection) {
         ensureIsMutable();
-        Charset charset = Internal.UTF_8;
         // A null collection throws NullPointerException before anything is added.
         collection.getClass();
         // Other collection types go element by element through the superclass. The bulk copy below

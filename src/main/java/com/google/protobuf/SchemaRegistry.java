@@ -1,6 +1,5 @@
 package com.google.protobuf;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -24,18 +23,15 @@ public final class SchemaRegistry {
     }
 
     public final <T> Schema<T> schemaFor(Class<T> messageType) {
-        Charset charset = Internal.UTF_8;
         if (messageType == null) {
             throw new NullPointerException("messageType");
         }
-        ConcurrentHashMap concurrentHashMap = schemaCache;
-        Schema schema = (Schema) concurrentHashMap.get(messageType);
+        Schema schema = schemaCache.get(messageType);
         // On a miss, a schema is built. Two threads may each build one for the same class; the
         // putIfAbsent below keeps only the first stored.
         if (schema == null) {
             h0_2 factory = a;
             factory.getClass();
-            Class<?> messageClass = e1_2.a;
             if (!GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 Class requiredClass = e1_2.a;
                 // For a class that is not a GeneratedMessageLite, the check against e1_2.a applies
@@ -82,7 +78,7 @@ public final class SchemaRegistry {
                 schema = s0_2.w(messageInfo, w0_2.a, f0_2.a, e1_2.c, null, m0_2.a);
             }
             // Keep the schema stored first if another thread cached one meanwhile
-            Schema previous = (Schema) concurrentHashMap.putIfAbsent(messageType, schema);
+            Schema previous = (Schema) schemaCache.putIfAbsent(messageType, schema);
             if (previous != null) {
                 schema = previous;
             }

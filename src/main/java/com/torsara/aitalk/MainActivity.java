@@ -68,7 +68,6 @@ import util.ImageLoader;
  */
 public class MainActivity extends AppCompatActivity implements HelpDialog.TopicCallback, MaxAdListener {
 
-    public static final int NO_SCOPE_DEFAULT = 0;
     public static final int PICK_IMAGE = 100;
     public static final int NOTIFICATION_PERMISSION = 101;
 

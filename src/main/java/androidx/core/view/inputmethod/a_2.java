@@ -240,7 +240,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         switch (this.a) {
             case 0:
                 ResponseCache responseCache = (ResponseCache) this.b;
-                Throwable throwable = (Throwable) obj;
                 // An error only clears the cached response.
                 responseCache.cachedResponse = null;
                 return;
@@ -308,7 +307,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 6:
                 Campaign rcsEvent = (Campaign) this.b;
                 // The Boolean is discarded. The campaign bound at construction is returned.
-                Boolean bool = (Boolean) obj;
                 return rcsEvent;
         }
     }

@@ -88,8 +88,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
     @Override
     public void a(e0.c_2 dialog) {
         MainActivity mainActivity = (MainActivity) this.b;
-        int i = MainActivity.NO_SCOPE_DEFAULT;
-        mainActivity.getClass();
         try {
             Uri uri = Uri.parse("market://details?id=com.example.chatapp");
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mainActivity, new Intent("android.intent.action.VIEW", uri));
@@ -164,7 +162,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
     public void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.b;
         e5.a0_2 subscriber = (e5.a0_2) result;
-        com.google.firebase.messaging.a_2 staticInstance = FirebaseMessaging.m;
         FirebaseMessaging.a_2 settings = firebaseMessaging.g;
         boolean enabled;
         // The lock keeps a concurrent settings change from being read half-applied. An explicitly
@@ -218,8 +215,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
             default:
                 {
                     o0_2 cache = (o0_2) target;
-                    Throwable error = (Throwable) value;
-                    m0_2 emptyCounters = o0_2.d;
                     cache.getClass();
                     // The error value is unused. Any failure replaces the cached counters with
                     // m7.d.a.
@@ -238,7 +233,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
                 {
                     p0.n_2 eventStore = (p0.n_2) target;
                     SQLiteDatabase database = (SQLiteDatabase) value;
-                    f0.b_2 constant = p0.n_2.o;
                     eventStore.getClass();
                     // Both statements run on the caller's database. The timestamp from
                     // eventStore.b.a() is concatenated into the SQL as a number.
@@ -251,7 +245,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
                 {
                     Map map = (Map) target;
                     Cursor cursor = (Cursor) value;
-                    f0.b_2 constant = p0.n_2.o;
                     // Rows are grouped by column 0. A key's set is created the first time the key
                     // appears, and every row adds its (column 1, column 2) pair.
                     while (cursor.moveToNext()) {

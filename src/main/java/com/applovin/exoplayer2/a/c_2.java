@@ -15,7 +15,6 @@ import com.google.android.gms.tasks.Task;
 import e5.s_2;
 
 import java.util.Collection;
-import java.util.HashMap;
 
 import o0.j_2;
 
@@ -78,7 +77,6 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         e0_2 logger = (e0_2) this.b;
         i_2 message = (i_2) this.c;
         String id = (String) result;
-        HashMap staticMap = e0_2.g;
         i4.i_2 eventType = i4.i_2.IMPRESSION_EVENT_TYPE;
         com.google.protobuf.w_2.a_2 builder = logger.a(message, id);
         builder.j();
@@ -130,7 +128,6 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 p0.n_2 eventStore = (p0.n_2) target;
                 i0.s_2 transportContext = (i0.s_2) argument;
                 SQLiteDatabase database = (SQLiteDatabase) value;
-                f0.b_2 constant = p0.n_2.o;
                 eventStore.getClass();
                 Long contextId = p0.n_2.w(database, transportContext);
                 // Without a context row the events table is not queried. LIMIT 1 makes the query
@@ -145,7 +142,6 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 m0_2 counters = (m0_2) target;
                 w4.n_2 campaign = (w4.n_2) argument;
                 s4.l0_2 counter = (s4.l0_2) value;
-                m0_2 emptyCounters = o0_2.d;
                 // Increment the campaign's counter and store it back under the campaign id.
                 com.google.protobuf.w_2.a_2 counterBuilder = s4.l0_2.A(counter);
                 counterBuilder.j();

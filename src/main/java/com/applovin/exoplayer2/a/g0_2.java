@@ -185,7 +185,6 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         w4.n_2 settings = (w4.n_2) this.c;
 
         s4.l0_2 item = (s4.l0_2) object;
-        m0_2 defaultValue = o0_2.d;
 
         long time = holder.b.a();
 

@@ -100,8 +100,6 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
 
         MainActivity activity = (MainActivity) this.b;
-        int number = MainActivity.NO_SCOPE_DEFAULT;
-
         // AppLovin SDK is initialized, start loading ads
         MaxAdView maxAdView = activity.findViewById(R.id.MaxAdView);
         maxAdView.loadAd();
@@ -126,8 +124,6 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
             case 10:
 
                 RegisterActivity activity = (RegisterActivity) target;
-                int number = RegisterActivity.DEFAULT_FLAG;
-
                 String msg = (String) response;
 
                 // Only this exact, case-sensitive text counts as success; any other response is

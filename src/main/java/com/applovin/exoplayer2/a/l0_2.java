@@ -48,7 +48,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         w4.n_2 settings = (w4.n_2) this.c;
         m0_2 campaign = (m0_2) object;
 
-        m0_2 defaultValue = o0_2.d;
         holder.getClass();
 
         // Delegates to the campaign with settings.b() and holder.b(); holder is only checked for
@@ -128,7 +127,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
         h_2 holder = (h_2) this.b;
         Intent intent = (Intent) this.c;
-        int number = h_2.o;
 
         // Runs whatever the task's outcome, since the task is not inspected.
         holder.a(intent);
@@ -140,7 +138,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         o0_2 holder = (o0_2) this.b;
         m0_2 campaign = (m0_2) this.c;
 
-        m0_2 defaultValue = o0_2.d;
         holder.getClass();
 
         // Each run replaces holder.c with a new h_2 holding this campaign.

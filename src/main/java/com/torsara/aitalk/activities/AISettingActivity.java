@@ -35,7 +35,6 @@ public class AISettingActivity extends AppCompatActivity {
     public Button saveButton;
     public ImageView color1View, color2View, color3View, color4View, color5View, color6View;
     public SharedPreferences preferences;
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Shows a long custom toast with the given message and an animated success view. The error

@@ -18,7 +18,6 @@ public class RegisterActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public Button signUpButton;
     public int genderIndex;
-    public static final int DEFAULT_FLAG = 0;
 
     // Registration info
 

@@ -23,10 +23,8 @@ import apistatus.StatusException;
 import apistatusutil.StatusExceptions;
 import credentials.IdTokenCredential;
 import app.listeners.WelcomeSignInListener;
-import logging.Logger;
 import signin.SignInClient;
 import signin.SignInResult;
-import signinutil.SignInUtil;
 
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -64,8 +62,6 @@ public class WelcomeActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1001){
-
-            Logger logger = SignInUtil.logger;
 
             // Build the sign-in result from the returned intent extras
             SignInResult signInResult;

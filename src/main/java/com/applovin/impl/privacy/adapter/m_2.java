@@ -17,7 +17,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import async.AsyncConfig;
 import async.TaskAwaiter;
 
 import transport.DeliveryContext;
@@ -174,7 +173,6 @@ public final class m_2
   @Override
   public final void onComplete(Task task) {
     TaskAwaiter.Completion completion = (TaskAwaiter.Completion) target;
-    int level = AsyncConfig.level;
     completion.resultSource.trySetResult(null);
   }
 
