@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class AISettingClickListener implements View.OnClickListener {
                     // Names are stored locally with apply(), which writes asynchronously, before
                     // the server request is queued. The local copy stays whatever the server
                     // answers.
-                    this.activity.preferences = this.activity.getSharedPreferences("user", 0);
+                    this.activity.preferences = this.activity.getSharedPreferences("user", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = this.activity.preferences.edit();
                     editor.putString("userFName", firstName);
                     editor.putString("userLName", lastName);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.applovin.exoplayer2.a.a0_2;
 import com.applovin.exoplayer2.a.k0_2;
@@ -12,8 +13,8 @@ public final class RegisterStringRequest extends StringRequest {
     public final RegisterActivity activity;
 
     public RegisterStringRequest(RegisterActivity activity, String url, k0_2 listener, a0_2 errorListener) {
-        // Method 1 is Volley's POST, so the map from getParams() is sent as a form-encoded body.
-        super(1, url, listener, errorListener);
+        // POST sends the map from getParams() as a form-encoded body.
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
     }
 

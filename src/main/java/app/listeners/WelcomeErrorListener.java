@@ -19,6 +19,6 @@ public final class WelcomeErrorListener implements Response.ErrorListener {
         // screen is usable again after a failed login.
         this.activity.progressDialog.dismiss();
         WelcomeActivity welcomeActivity = this.activity;
-        Toast.makeText(welcomeActivity.getApplicationContext(), "error: " + volleyError.getMessage(), 1).show();
+        Toast.makeText(welcomeActivity.getApplicationContext(), "error: " + volleyError.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

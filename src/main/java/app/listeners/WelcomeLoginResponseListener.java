@@ -22,7 +22,7 @@ public final class WelcomeLoginResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         String str = (String) obj;
         if (str.equals("Exist")) {
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("user", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
             // The value stored under userEmail is the idToken captured at sign-in.
             editor.putString("userEmail", this.activity.idToken);
             editor.apply();

@@ -45,7 +45,7 @@ public final class WelcomeSignInListener implements OnCompleteListener<Object> {
             queue.add(new WelcomeLoginRequest(this.activity, ApiEndpoints.LOGIN_URL, new WelcomeLoginResponseListener(this.activity), new WelcomeErrorListener(this.activity)));
         } else {
             Log.w("Google Sign", "signInWithCredential:failure", task.getException());
-            Toast.makeText(this.activity, "Authentication Failed.", 0).show();
+            Toast.makeText(this.activity, "Authentication Failed.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.requests;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -13,10 +14,10 @@ public final class UpdateNameRequest extends StringRequest {
     public final String firstName, lastName, email;
 
     public UpdateNameRequest(String url, Response.Listener listener, Response.ErrorListener errorListener, String firstName, String lastName, Context context) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.firstName = firstName;
         this.lastName = lastName;
-        this.email = context.getSharedPreferences("user", 0).getString("userEmail", "");
+        this.email = context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("userEmail", "");
     }
 
     @Override

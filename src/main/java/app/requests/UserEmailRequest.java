@@ -1,5 +1,6 @@
 package app.requests;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -11,7 +12,7 @@ public class UserEmailRequest extends StringRequest {
     public final String email;
 
     public UserEmailRequest(String url, String email, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.email = email;
     }
 

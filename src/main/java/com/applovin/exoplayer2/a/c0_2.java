@@ -131,7 +131,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
             // An empty or missing "details" array, or any missing key, throws JSONException. The
             // first element is the only one read.
             JSONObject details = new JSONObject(body).getJSONArray("details").getJSONObject(0);
-            SharedPreferences.Editor editor = context.getSharedPreferences("user", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
             editor.putString("userFName", details.getString("fname"));
             editor.putString("userLName", details.getString("lname"));
             editor.putString("gender", details.getString("gender"));
