@@ -15,7 +15,7 @@ public final class AISettingModeListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Both branches save at once and show the same settings_bg_save toast; only the background
         // number differs.

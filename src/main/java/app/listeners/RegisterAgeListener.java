@@ -12,11 +12,10 @@ public final class RegisterAgeListener implements DialogInterface.OnClickListene
         this.activity = activity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        RegisterActivity registerActivity = this.activity;
         // which is the tapped item's position, so the dialog items must come from this same
         // age_array or the wrong text is set.
-        registerActivity.ageInput.setText(registerActivity.getResources().getStringArray(R.array.age_array)[which]);
+        activity.ageInput.setText(activity.getResources().getStringArray(R.array.age_array)[which]);
     }
 }

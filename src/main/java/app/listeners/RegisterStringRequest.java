@@ -21,14 +21,13 @@ public final class RegisterStringRequest extends StringRequest {
     @Override
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
-        RegisterActivity registerActivity = this.activity;
-        map.put("fname", registerActivity.firstName);
-        map.put("lname", registerActivity.lastName);
-        map.put("email", registerActivity.email);
-        map.put("password", registerActivity.password);
-        map.put("age", registerActivity.age);
-        map.put("country", registerActivity.country);
-        map.put("gender", String.valueOf(registerActivity.genderIndex));
+        map.put("fname", activity.firstName);
+        map.put("lname", activity.lastName);
+        map.put("email", activity.email);
+        map.put("password", activity.password);
+        map.put("age", activity.age);
+        map.put("country", activity.country);
+        map.put("gender", String.valueOf(activity.genderIndex));
         return map;
     }
 }

@@ -13,12 +13,11 @@ public final class WelcomeErrorListener implements Response.ErrorListener {
         this.activity = activity;
     }
 
-    @Override // com.android.volley.Response.ErrorListener
+    @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Closes the dialog opened by WelcomeSignInListener before the long error toast, so the
         // screen is usable again after a failed login.
         this.activity.progressDialog.dismiss();
-        WelcomeActivity welcomeActivity = this.activity;
-        Toast.makeText(welcomeActivity.getApplicationContext(), "error: " + volleyError.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.getApplicationContext(), "error: " + volleyError.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -18,7 +18,7 @@ public final class WelcomeLoginResponseListener implements Response.Listener {
         this.activity = activity;
     }
 
-    @Override // com.android.volley.Response.Listener
+    @Override
     public final void onResponse(Object obj) {
         String str = (String) obj;
         if (str.equals("Exist")) {
@@ -26,16 +26,14 @@ public final class WelcomeLoginResponseListener implements Response.Listener {
             // The value stored under userEmail is the idToken captured at sign-in.
             editor.putString("userEmail", this.activity.idToken);
             editor.apply();
-            WelcomeActivity welcomeActivity = this.activity;
-            startActivitySafely(welcomeActivity, new Intent(welcomeActivity, MainActivity.class));
+            startActivitySafely(this.activity, new Intent(this.activity, MainActivity.class));
             this.activity.finish();
         }
         if (str.equals("Not Exist")) {
             Intent intent = new Intent(this.activity, RegisterActivity.class);
             // RegisterActivity receives the token as its email extra.
             intent.putExtra("email", this.activity.idToken);
-            WelcomeActivity welcomeActivity2 = this.activity;
-            startActivitySafely(welcomeActivity2, intent);
+            startActivitySafely(this.activity, intent);
             this.activity.finish();
         }
         // Runs after finish() too, because finish() does not destroy the activity at once and the

@@ -21,16 +21,15 @@ public final class WelcomeSignInListener implements OnCompleteListener<Object> {
         this.activity = activity;
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public final void onComplete(@NonNull Task<Object> task) {
         // Only on success is the token read and the login POST sent. On failure a short toast is
         // shown and no dialog is opened.
         if (task.isSuccessful()) {
             Log.d("Google Sign", "signInWithCredential:success");
-            WelcomeActivity welcomeActivity = this.activity;
             // idToken must be set before the request is queued, because the response listener
             // later stores or forwards it.
-            welcomeActivity.idToken = welcomeActivity.firebaseAuth.f.E();
+            this.activity.idToken = this.activity.firebaseAuth.f.E();
             Log.e("GoogleSignInLOGS", this.activity.idToken);
             // This non-cancelable dialog blocks the screen until WelcomeLoginResponseListener or
             // WelcomeErrorListener dismisses it.

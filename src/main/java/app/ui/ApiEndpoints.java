@@ -10,17 +10,17 @@ public final class ApiEndpoints {
 
     public static final String 
 
-            LOGIN_URL = new StringBuilder().append(BASE).append("/api/login.php").toString(),
+            LOGIN_URL = BASE + "/api/login.php",
 
-            REGISTER_URL = new StringBuilder().append(BASE).append("/api/register.php").toString(),
+            REGISTER_URL = BASE + "/api/register.php",
 
-            GET_USER_ID_URL = new StringBuilder().append(BASE).append("/api/get_user_id.php").toString(),
+            GET_USER_ID_URL = BASE + "/api/get_user_id.php",
 
-            GET_USER_DETAILS_URL = new StringBuilder().append(BASE).append("/api/get_user_details.php").toString(),
+            GET_USER_DETAILS_URL = BASE + "/api/get_user_details.php",
 
-            SAVE_USER_NAME_URL = new StringBuilder().append(BASE).append("/api/save_user_name.php").toString(),
+            SAVE_USER_NAME_URL = BASE + "/api/save_user_name.php",
 
-            CHAT_URL = new StringBuilder().append(BASE).append("/api/chat.php").toString();
+            CHAT_URL = BASE + "/api/chat.php";
 
     public static final Boolean defaultFlag = Boolean.FALSE;
 }

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
     @Override
-    public void onClick(android.content.DialogInterface p1, int p2) {
-        p1.cancel();
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 }

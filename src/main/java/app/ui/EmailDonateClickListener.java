@@ -16,13 +16,13 @@ public final class EmailDonateClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int action;
 
-    public EmailDonateClickListener(MainActivity _activity, int _action) {
-        action = _action;
-        activity = _activity;
+    public EmailDonateClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         switch (action) {
             case 0:
                 Intent sendEmail = new Intent(Intent.ACTION_SEND);

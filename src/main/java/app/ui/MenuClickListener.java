@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
 
-import chat.ChatAdapter;
 import com.applovin.impl.mediation.debugger.ui.a.j_2;
 import com.torsara.aitalk.MainActivity;
 import com.torsara.aitalk.R;
@@ -23,13 +22,13 @@ public final class MenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int action;
 
-    public MenuClickListener(MainActivity _activity, int _action) {
-        action = _action;
-        activity = _activity;
+    public MenuClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         switch (action) {
             case 0:
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
@@ -47,15 +46,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!activity.replyText.isEmpty()) {
 
                     // Add user message
-                    ChatAdapter chatAdapter = activity.chatAdapter;
-                    com.torsara.aitalk.model.ChatMessage message;
                     // Read before adding, so the id equals the new message's position: the first
                     // message gets 0.
                     int id = activity.chatAdapter.getItemCount();
                     // The fourth argument is true when the count before adding is a multiple of 5,
                     // so for messages 0, 5, 10 and so on.
-                    message = new com.torsara.aitalk.model.ChatMessage(id, activity.replyText, true, (0 == activity.chatAdapter.getItemCount() % 5), util.ImageLoader.formatTime(System.currentTimeMillis()), null, false);
-                    chatAdapter.addMessage(message);
+                    com.torsara.aitalk.model.ChatMessage message = new com.torsara.aitalk.model.ChatMessage(id, activity.replyText, true, (0 == activity.chatAdapter.getItemCount() % 5), util.ImageLoader.formatTime(System.currentTimeMillis()), null, false);
+                    activity.chatAdapter.addMessage(message);
 
                     activity.inputText.setText("");
                     // The count now includes the new message, so this scrolls to it.

@@ -21,13 +21,13 @@ public final class StorageEmailClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int action;
 
-    public StorageEmailClickListener(MainActivity _activity, int _action) {
-        action = _action;
-        activity = _activity;
+    public StorageEmailClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         switch (action) {
             case 0:
                 // When notificationGranted is false, the legacy READ_EXTERNAL_STORAGE path below

@@ -140,18 +140,14 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
                     editor.apply();
 
                     Intent intent = new Intent(activity, MainActivity.class);
-                    Context context = activity;
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
 
                     // Finishing after the start keeps the register screen off the back stack.
                     activity.finish();
                 }
                 else {
 
-                    Context context = activity.getApplicationContext();
-                    int length = Toast.LENGTH_LONG;
-
-                    Toast.makeText(context, msg, length).show();
+                    Toast.makeText(activity.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                 }
 
                 // Dismissed on both outcomes.
