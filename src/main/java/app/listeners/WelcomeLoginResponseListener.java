@@ -26,14 +26,14 @@ public final class WelcomeLoginResponseListener implements Response.Listener {
             // The value stored under userEmail is the idToken captured at sign-in.
             editor.putString("userEmail", this.activity.idToken);
             editor.apply();
-            startActivitySafely(this.activity, new Intent(this.activity, MainActivity.class));
+            startActivityLogged(this.activity, new Intent(this.activity, MainActivity.class));
             this.activity.finish();
         }
         if (str.equals("Not Exist")) {
             Intent intent = new Intent(this.activity, RegisterActivity.class);
             // RegisterActivity receives the token as its email extra.
             intent.putExtra("email", this.activity.idToken);
-            startActivitySafely(this.activity, intent);
+            startActivityLogged(this.activity, intent);
             this.activity.finish();
         }
         // Runs after finish() too, because finish() does not destroy the activity at once and the
@@ -43,7 +43,7 @@ public final class WelcomeLoginResponseListener implements Response.Listener {
     }
 
     // Logs the call and skips it when there is no intent
-    public static void startActivitySafely(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -31,12 +31,12 @@ public final class EmailDonateClickListener implements View.OnClickListener {
                 sendEmail.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.type_your_msg));
                 // The message/rfc822 type limits the chooser to apps that handle email.
                 sendEmail.setType("message/rfc822");
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                startActivityLogged(
                         activity, Intent.createChooser(sendEmail, "Choose an Email client :"));
                 break;
             // As the last case it needs no break.
             default:
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                startActivityLogged(
                         activity,
                         new Intent(activity, com.torsara.aitalk.activities.DonationActivity.class));
         }
@@ -45,7 +45,7 @@ public final class EmailDonateClickListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity; a null intent returns without starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+    public static void startActivityLogged(
             Context context, Intent intent) {
         Logger.d(
                 "SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");

@@ -31,11 +31,11 @@ public final class MenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                startActivityLogged(
                         activity, new Intent(activity, com.torsara.aitalk.activities.AboutActivity.class));
                 break;
             case 1:
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                startActivityLogged(
                         activity, new Intent(activity, com.torsara.aitalk.activities.AISettingActivity.class));
                 break;
             default:
@@ -107,7 +107,7 @@ public final class MenuClickListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity; a null intent returns without starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -83,7 +83,7 @@ public final class StorageEmailClickListener implements View.OnClickListener {
                 sendEmail.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.type_your_msg));
                 sendEmail.setType("message/rfc822");
                 // The chooser lets the user pick an email app; the wrapper ignores a null intent.
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+                startActivityLogged(
                         activity, Intent.createChooser(sendEmail, "Choose an Email client :"));
                 break;
         }
@@ -92,7 +92,7 @@ public final class StorageEmailClickListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity; a null intent returns without starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+    public static void startActivityLogged(
             Context context, Intent intent) {
         Logger.d(
                 "SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");

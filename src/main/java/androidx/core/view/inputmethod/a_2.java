@@ -103,7 +103,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         intent.setType("message/rfc822");
         // The chooser lets the user pick a mail client. The dialog is dismissed only after the
         // chooser has been started.
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mainActivity,
+        startActivityLogged(mainActivity,
                 Intent.createChooser(intent, "Choose an Email client :"));
         dialog.dismiss();
     }
@@ -312,7 +312,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     /** Logs the call, then starts the activity unless the intent is null. */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

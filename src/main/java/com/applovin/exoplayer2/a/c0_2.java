@@ -68,7 +68,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
      * A null intent is dropped without any launch. A non-null one is passed to detectAdClick
      * before startActivity.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
             BrandSafetyUtils.detectAdClick(intent, "com.applovin");
@@ -90,9 +90,9 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
         MainActivity mainActivity = (MainActivity) this.b;
         try {
             Uri uri = Uri.parse("market://details?id=com.example.chatapp");
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mainActivity, new Intent("android.intent.action.VIEW", uri));
+            startActivityLogged(mainActivity, new Intent("android.intent.action.VIEW", uri));
         } catch (ActivityNotFoundException e) {
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mainActivity, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.chatapp")));
+            startActivityLogged(mainActivity, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.chatapp")));
         }
         dialog.dismiss();
     }

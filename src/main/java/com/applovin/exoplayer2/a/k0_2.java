@@ -140,7 +140,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
                     editor.apply();
 
                     Intent intent = new Intent(activity, MainActivity.class);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    startActivityLogged(activity, intent);
 
                     // Finishing after the start keeps the register screen off the back stack.
                     activity.finish();
@@ -225,7 +225,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
      * A null intent returns without starting anything, though the call is still logged. The
      * ad-click check runs before the activity starts.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -91,7 +91,7 @@ public class AISettingActivity extends AppCompatActivity {
         // finished.
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        safedkStartActivity(this, intent);
+        startActivityLogged(this, intent);
         finish();
     }
 
@@ -206,7 +206,7 @@ public class AISettingActivity extends AppCompatActivity {
     /**
      * Logs the call, then starts the activity. A null intent is ignored without error.
      */
-    public static void safedkStartActivity(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
