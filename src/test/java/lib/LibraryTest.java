@@ -45,9 +45,9 @@ public class LibraryTest {
     @Test
     public void intArrayListAddsGrowsAndRemoves() {
         IntArrayList list = list(0, 1, 2, 3, 4, 5, 6, 7, 8, 9);
-        assertEquals(10, list.b.length);
+        assertEquals(10, list.array.length);
         list.add(10);
-        assertEquals(16, list.b.length);
+        assertEquals(16, list.array.length);
         list.add(0, 42);
         assertEquals(Arrays.asList(42, 0, 1), list.subList(0, 3));
         IntArrayList full = new IntArrayList(new int[]{1, 2}, 2);
@@ -90,7 +90,7 @@ public class LibraryTest {
 
         IntArrayList copy = (IntArrayList) list.mutableCopyWithCapacity(8);
         copy.addInt(3);
-        assertEquals(8, copy.b.length);
+        assertEquals(8, copy.array.length);
         assertEquals(2, list.size());
         try {
             list.mutableCopyWithCapacity(1);
@@ -99,7 +99,7 @@ public class LibraryTest {
         }
 
         list.makeImmutable();
-        assertFalse(list.C());
+        assertFalse(list.isModifiable());
         for (Runnable change : new Runnable[]{() -> list.addInt(1), () -> list.add(0, 1), () -> list.set(0, 1),
                 () -> list.remove(0), () -> list.addAll(list(1))}) {
             try {
@@ -119,12 +119,12 @@ public class LibraryTest {
         destination.a = 4;
         s4.l0_2 source = new s4.l0_2();
         source.b = 99;
-        s4.l0_2 merged = (s4.l0_2) Internal.b(destination, source);
+        s4.l0_2 merged = (s4.l0_2) Internal.mergeMessage(destination, source);
         assertEquals(4, merged.y());
         assertEquals(99, merged.x());
         assertEquals(0, destination.x());
         try {
-            Internal.b(destination, new s5.e_2());
+            Internal.mergeMessage(destination, new s5.e_2());
             fail();
         } catch (IllegalArgumentException expected) {
         }

@@ -7,7 +7,7 @@ public abstract class AbstractProtobufList extends AbstractList implements Inter
     public boolean isMutable = true;
 
     @Override
-    public boolean C() {
+    public boolean isModifiable() {
         return isMutable;
     }
 

@@ -63,7 +63,7 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite implement
                 } else if (v instanceof List && mine != null) {
                     ((Collection) mine).addAll((List) v);
                 } else if (v instanceof GeneratedMessageLite && mine != null && mine.getClass() == v.getClass()) {
-                    f.set(this, Internal.b(mine, v));
+                    f.set(this, Internal.mergeMessage(mine, v));
                 } else {
                     f.set(this, v instanceof Map ? new LinkedHashMap<>((Map<?, ?>) v) : v instanceof List ? new ArrayList<>((List<?>) v) : v);
                 }

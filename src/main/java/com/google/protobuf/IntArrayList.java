@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 /**
- * List of primitive ints stored in b. Only the first size slots hold elements; slots from size up
- * to b.length are spare capacity and may keep old values.
+ * List of primitive ints stored in array. Only the first size slots hold elements; slots from size
+ * up to array.length are spare capacity and may keep old values.
  */
 public final class IntArrayList extends AbstractProtobufList implements RandomAccess, PrimitiveNonBoxingCollection {
-    public int[] b;
+    public int[] array;
     public int size;
 
     static {
@@ -34,7 +34,6 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
             int currentSize = this.size;
             // index equal to size is accepted and appends at the end.
             if (index <= currentSize) {
-                int[] array = this.b;
                 if (currentSize < array.length) {
                     // There is room: shift the tail right by one in place. arraycopy handles the
                     // overlapping ranges.
@@ -42,18 +41,18 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
                 } else {
                     // The array is full. Copy into a larger array in two pieces, leaving a gap at
                     // index, so the tail moves only once.
-                    int[] grown = new int[android.support.v4.media.a_2.b(currentSize, 3, 2, 1)];
+                    int[] grown = new int[((currentSize * 3) / 2) + 1];
                     System.arraycopy(array, 0, grown, 0, index);
-                    System.arraycopy(this.b, index, grown, index + 1, this.size - index);
-                    this.b = grown;
+                    System.arraycopy(this.array, index, grown, index + 1, this.size - index);
+                    this.array = grown;
                 }
-                this.b[index] = value;
+                this.array[index] = value;
                 this.size++;
                 this.modCount++;
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(androidx.activity.result.a_2.l("Index:", index, ", Size:").append(this.size).toString());
+        throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + this.size);
     }
 
     @Override
@@ -78,12 +77,11 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
             throw new OutOfMemoryError();
         }
         int newSize = currentSize + otherSize;
-        int[] array = this.b;
         if (newSize > array.length) {
             // Grows to exactly the combined size, leaving no spare capacity.
-            this.b = Arrays.copyOf(array, newSize);
+            this.array = Arrays.copyOf(array, newSize);
         }
-        System.arraycopy(other.b, 0, this.b, this.size, other.size);
+        System.arraycopy(other.array, 0, this.array, this.size, other.size);
         this.size = newSize;
         this.modCount++;
         return true;
@@ -97,14 +95,13 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
     public final void addInt(int element) {
         ensureIsMutable();
         int currentSize = this.size;
-        int[] array = this.b;
         // Reallocates only when every slot is taken.
         if (currentSize == array.length) {
-            int[] grown = new int[android.support.v4.media.a_2.b(currentSize, 3, 2, 1)];
+            int[] grown = new int[((currentSize * 3) / 2) + 1];
             System.arraycopy(array, 0, grown, 0, currentSize);
-            this.b = grown;
+            this.array = grown;
         }
-        int[] target = this.b;
+        int[] target = this.array;
         int position = this.size;
         this.size = position + 1;
         target[position] = element;
@@ -123,10 +120,10 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         if (this.size != otherList.size) {
             return false;
         }
-        int[] otherArray = otherList.b;
+        int[] otherArray = otherList.array;
         // Only live slots are compared, so capacity and values past size never affect equality.
         for (int index = 0; index < this.size; index++) {
-            if (this.b[index] != otherArray[index]) {
+            if (this.array[index] != otherArray[index]) {
                 return false;
             }
         }
@@ -135,14 +132,14 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
 
     public final void ensureIndexInRange(int index) {
         if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException(androidx.activity.result.a_2.l("Index:", index, ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + this.size);
         }
     }
 
     @Override
     public final Object get(int index) {
         ensureIndexInRange(index);
-        return Integer.valueOf(this.b[index]);
+        return Integer.valueOf(this.array[index]);
     }
 
     @Override
@@ -151,7 +148,7 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         // alike. For example, [1, 2] gives (31 + 1) * 31 + 2 = 994.
         int result = 1;
         for (int index = 0; index < this.size; index++) {
-            result = (result * 31) + this.b[index];
+            result = (result * 31) + this.array[index];
         }
         return result;
     }
@@ -165,7 +162,7 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         int value = ((Integer) element).intValue();
         int currentSize = this.size;
         for (int index = 0; index < currentSize; index++) {
-            if (this.b[index] == value) {
+            if (this.array[index] == value) {
                 return index;
             }
         }
@@ -179,14 +176,13 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         if (capacity < this.size) {
             throw new IllegalArgumentException();
         }
-        return new IntArrayList(Arrays.copyOf(this.b, capacity), this.size);
+        return new IntArrayList(Arrays.copyOf(this.array, capacity), this.size);
     }
 
     @Override
     public final Object remove(int index) {
         ensureIsMutable();
         ensureIndexInRange(index);
-        int[] array = this.b;
         int removed = array[index];
         int currentSize = this.size;
         // Removing the last element needs no shift; its old value stays past size.
@@ -204,7 +200,6 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
-        int[] array = this.b;
         // Moves the tail down over [fromIndex, toIndex). For example, size 5 with from 1 and to 3
         // copies two elements from index 3 to index 1, leaving size 3.
         System.arraycopy(array, toIndex, array, fromIndex, this.size - toIndex);
@@ -217,7 +212,6 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
         int value = ((Integer) element).intValue();
         ensureIsMutable();
         ensureIndexInRange(index);
-        int[] array = this.b;
         int previous = array[index];
         array[index] = value;
         return Integer.valueOf(previous);
@@ -232,7 +226,7 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
      * Adopts the given array without copying it. size must not exceed its length.
      */
     public IntArrayList(int[] array, int size) {
-        this.b = array;
+        this.array = array;
         this.size = size;
     }
 

@@ -18,7 +18,7 @@ public final class Internal {
     }
 
     public interface ProtobufList<E> extends List<E>, RandomAccess {
-        boolean C();
+        boolean isModifiable();
 
         void makeImmutable();
 
@@ -32,7 +32,7 @@ public final class Internal {
     }
 
     // Merges source into a builder of destination and returns the built message
-    public static GeneratedMessageLite b(Object destination, Object source) {
+    public static GeneratedMessageLite mergeMessage(Object destination, Object source) {
         GeneratedMessageLite.Builder builder = ((MessageLite) destination).a();
         MessageLite messageLite = (MessageLite) source;
         builder.getClass();
