@@ -109,7 +109,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
 
     @Override
     public EventListener create(Call call) {
-        return EventListener.a((EventListener) this.b, call);
+        return (EventListener) this.b;
     }
 
     @Override

@@ -1,5 +1,0 @@
-// Stand-in for the HTTP client's call type.
-package okhttp3;
-
-public interface Call {
-}
