@@ -4,6 +4,8 @@ import com.applovin.exoplayer2.a.c0_2;
 
 import i0.u_2;
 
+import javax.inject.Provider;
+
 import s4.e0_2;
 
 /**
@@ -11,14 +13,14 @@ import s4.e0_2;
  * or results.
  */
 public final class ChatClientProvider implements j4.b_2 {
-    public final x7.a_2<q3.e_2> appProvider;
-    public final x7.a_2<f0.g_2> transportFactoryProvider;
-    public final x7.a_2<u3.a_2> analyticsProvider;
-    public final x7.a_2<y4.c_2> installationsProvider;
-    public final x7.a_2<v4.a_2> clockProvider;
-    public final x7.a_2<s4.k_2> listenerManagerProvider;
+    public final Provider<q3.e_2> appProvider;
+    public final Provider<f0.g_2> transportFactoryProvider;
+    public final Provider<u3.a_2> analyticsProvider;
+    public final Provider<y4.c_2> installationsProvider;
+    public final Provider<v4.a_2> clockProvider;
+    public final Provider<s4.k_2> listenerManagerProvider;
 
-    public ChatClientProvider(x7.a_2<q3.e_2> appProvider, j4.c_2 transportFactoryProvider, t4.a_2 analyticsProvider, x7.a_2<y4.c_2> installationsProvider, x7.a_2<v4.a_2> clockProvider, t4.h_2 listenerManagerProvider) {
+    public ChatClientProvider(Provider<q3.e_2> appProvider, j4.c_2 transportFactoryProvider, t4.a_2 analyticsProvider, Provider<y4.c_2> installationsProvider, Provider<v4.a_2> clockProvider, t4.h_2 listenerManagerProvider) {
         this.appProvider = appProvider;
         this.transportFactoryProvider = transportFactoryProvider;
         this.analyticsProvider = analyticsProvider;
