@@ -41,7 +41,7 @@ import support.Api;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start and route, J2 Google sign-in, J3 register, J15 About. */
+/** Start and route, Google sign-in, register and the About screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest extends Api {
 

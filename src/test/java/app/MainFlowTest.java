@@ -50,7 +50,7 @@ import support.Api;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 to J10 and J14: the chat screen's jobs. */
+/** The chat screen's jobs: chat, ads, help topics, image messages, the message menu, navigation and account sync. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainFlowTest extends Api {

@@ -33,7 +33,7 @@ import support.Api;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 AI settings, J12 donation, J13 push notifications. */
+/** AI settings, donation and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDonationPushTest extends Api {
 

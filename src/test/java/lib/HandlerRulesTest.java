@@ -50,7 +50,7 @@ import triggers.TriggeringCondition;
 
 import static org.junit.Assert.*;
 
-/** L11: the branches of the multi-purpose handler classes that carry rules of their own. */
+/** The branches of the multi-purpose handler classes that carry rules of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class HandlerRulesTest {
     final Context context = RuntimeEnvironment.getApplication();

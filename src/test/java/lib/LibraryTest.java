@@ -32,7 +32,7 @@ import timing.SystemClock;
 
 import static org.junit.Assert.*;
 
-/** L1 to L10: the public calls of the first commit's own library classes. */
+/** The public calls of the app's own library classes. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
