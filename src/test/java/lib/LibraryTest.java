@@ -288,7 +288,7 @@ public class LibraryTest {
         s4.e0_2 logger = (s4.e0_2) provider.get();
         assertNotSame(logger, provider.get());
         ((com.applovin.exoplayer2.a.c0_2) logger.a).b(new byte[]{1, 2});
-        i0.u_2 transport = (i0.u_2) ((com.applovin.exoplayer2.a.c0_2) logger.a).b;
+        i0.u_2 transport = (i0.u_2) ((com.applovin.exoplayer2.a.c0_2) logger.a).target;
         assertArrayEquals(new byte[]{1, 2}, (byte[]) transport.c.get(0));
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-/** Functional-interface helper; field {@code a} selects the body. Kind 13 is the save-name answer. */
+/** Functional-interface helper; field {@code kind} selects the body. Kind 13 is the save-name answer. */
 public final class b_2 implements Response.Listener, functions.ObjectFunction {
-    public final int a;
+    public final int kind;
 
     public b_2(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override

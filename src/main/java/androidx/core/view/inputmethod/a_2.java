@@ -69,7 +69,7 @@ import sync.SyncGuard;
 import triggers.TriggeringCondition;
 
 /**
- * Shared callback implementation; field {@code a} selects which callback an instance serves
+ * Shared callback implementation; field {@code kind} selects which callback an instance serves
  * where one interface method has several uses.
  */
 public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
@@ -80,21 +80,21 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      * Only accept and apply branch on this value. accept handles 0, 1 and everything else, while
      * apply handles 6 and treats every other value, 0 included, alike. Other callbacks ignore it.
      */
-    public final int a;
+    public final int kind;
     /**
      * The target each callback casts to its own expected type, so the instance must be built with
      * the matching object for the callback it serves.
      */
-    public final Object b;
+    public final Object target;
 
-    public a_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public a_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onAction(RatingDialog dialog) {
-        MainActivity mainActivity = (MainActivity) this.b;
+        MainActivity mainActivity = (MainActivity) this.target;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
         intent.putExtra(Intent.EXTRA_SUBJECT,
@@ -110,31 +110,31 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final Object execute() {
-        ((PendingWork) this.b).store.flush();
+        ((PendingWork) this.target).store.flush();
         return null;
     }
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat,
                                          int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, i, bundle);
+        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        m_2.a((m_2) this.b, display);
+        m_2.a((m_2) this.target, display);
     }
 
     @Override
     public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat,
                                     Uri uri, boolean z,
                                     JavaScriptReplyProxy javaScriptReplyProxy) {
-        ((WebViewBridgeInterface) this.b).onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
+        ((WebViewBridgeInterface) this.target).onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        SourceCreate.Emitter nativeObserver = (SourceCreate.Emitter) this.b;
+        SourceCreate.Emitter nativeObserver = (SourceCreate.Emitter) this.target;
         DisposableHelper disposable = DisposableHelper.DISPOSED;
         // The swap to DISPOSED guarantees at most one delivery. If the emitter was already
         // disposed, or is disposed concurrently, nothing reaches downstream.
@@ -171,7 +171,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final boolean test(Object obj) {
-        String str = (String) this.b;
+        String str = (String) this.target;
         Campaign rcsEvent = (Campaign) obj;
         // A test campaign matches on foreground regardless of its triggers.
         if (str.equals("ON_FOREGROUND") && rcsEvent.isTestCampaign()) {
@@ -232,19 +232,19 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final long timeUsToTargetTime(long j) {
-        return ((p_2) this.b).an(j);
+        return ((p_2) this.target).an(j);
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                ResponseCache responseCache = (ResponseCache) this.b;
+                ResponseCache responseCache = (ResponseCache) this.target;
                 // An error only clears the cached response.
                 responseCache.cachedResponse = null;
                 return;
             case 1:
-                TestDeviceTracker tracker = (TestDeviceTracker) this.b;
+                TestDeviceTracker tracker = (TestDeviceTracker) this.target;
                 CampaignsResponse response =
                         (CampaignsResponse) obj;
                 // Once the device is flagged as a test device, further responses change nothing.
@@ -276,7 +276,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 return;
             default:
-                CachedStorage cachedStorage = (CachedStorage) this.b;
+                CachedStorage cachedStorage = (CachedStorage) this.target;
                 StoredRecords records = (StoredRecords) obj;
                 // Caches the records as a source that re-emits them.
                 cachedStorage.cache = ValueSource.just(records);
@@ -286,10 +286,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
             default:
-                CachedStorage cachedStorage = (CachedStorage) this.b;
+                CachedStorage cachedStorage = (CachedStorage) this.target;
                 final StoredRecords records = (StoredRecords) obj;
                 RecordStorage recordStorage = cachedStorage.storage;
                 StorageCall callable;
@@ -305,7 +305,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
                 return new PeekSource(source, emptyCallback, function);
             case 6:
-                Campaign rcsEvent = (Campaign) this.b;
+                Campaign rcsEvent = (Campaign) this.target;
                 // The Boolean is discarded. The campaign bound at construction is returned.
                 return rcsEvent;
         }

@@ -54,15 +54,15 @@ import s4.t0_2;
 import s5.e_2;
 
 /**
- * Adapter implementing many single-method callback interfaces. Each method casts b to the type it
- * needs, so an instance only works for the interface its target was built for. Any other call
+ * Adapter implementing many single-method callback interfaces. Each method casts target to the type
+ * it needs, so an instance only works for the interface its target was built for. Any other call
  * throws ClassCastException.
  */
 public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i_2.a_2, p0.n_2.a_2, f7.c_2, e0_2.b_2,
         OnSuccessListener, e0.c_2.a_2.c_3, Response.Listener, EventListener.Factory, f7.b_2 {
-    public final Object b;
+    public final Object target;
     /** Selects which wrapped callback body runs in {@link #accept} and {@link #apply}. */
-    public final int a;
+    public final int kind;
 
     /**
      * A null intent is dropped without any launch. A non-null one is passed to detectAdClick
@@ -81,13 +81,13 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
      * for anything else. apply handles 3 and 4 and treats every other value as a campaign fetch.
      */
     public c0_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void a(e0.c_2 dialog) {
-        MainActivity mainActivity = (MainActivity) this.b;
+        MainActivity mainActivity = (MainActivity) this.target;
         try {
             Uri uri = Uri.parse("market://details?id=com.example.chatapp");
             startActivityLogged(mainActivity, new Intent("android.intent.action.VIEW", uri));
@@ -102,29 +102,29 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
      * fails.
      */
     public void b(byte[] bytes) {
-        f0.f_2 transport = (f0.f_2) this.b;
+        f0.f_2 transport = (f0.f_2) this.target;
         f0.a_2<byte[]> event = new f0.a_2<>(bytes);
         ((u_2) transport).a(event);
     }
 
     @Override
     public EventListener create(Call call) {
-        return (EventListener) this.b;
+        return (EventListener) this.target;
     }
 
     @Override
     public s_2 createProgressiveMediaExtractor() {
-        return com.applovin.exoplayer2.h.u_2.a_2.b((l_2) this.b);
+        return com.applovin.exoplayer2.h.u_2.a_2.b((l_2) this.target);
     }
 
     @Override
     public void invoke(Object listener) {
-        a_2.m((b_2.a_2) this.b, (b_2) listener);
+        a_2.m((b_2.a_2) this.target, (b_2) listener);
     }
 
     @Override
     public void onResponse(Object response) {
-        Context context = (Context) this.b;
+        Context context = (Context) this.target;
         String body = (String) response;
         Log.e("getUserDetails", "response: " + body);
         try {
@@ -160,7 +160,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
 
     @Override
     public void onSuccess(Object result) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.b;
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         e5.a0_2 subscriber = (e5.a0_2) result;
         FirebaseMessaging.a_2 settings = firebaseMessaging.g;
         boolean enabled;
@@ -178,13 +178,11 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
 
     @Override
     public void releaseOutputBuffer(i_2 buffer) {
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.b, (k_2) buffer);
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.target, (k_2) buffer);
     }
 
     @Override
     public void accept(Object value) {
-        int kind = this.a;
-        Object target = this.b;
         switch (kind) {
             case 0:
                 {
@@ -226,8 +224,6 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
 
     @Override
     public Object apply(Object value) {
-        int kind = this.a;
-        Object target = this.b;
         switch (kind) {
             case 3:
                 {

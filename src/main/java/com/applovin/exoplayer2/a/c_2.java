@@ -26,35 +26,32 @@ import s4.o0_2;
 import w4.i_2;
 
 /**
- * b is the target and c the extra argument passed to the selected body. Both are cast per method,
+ * target and argument are passed to the selected body. Both are cast per method,
  * so they must match the interface actually invoked.
  */
 public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, q0.b_2.a_2,
         p0.n_2.a_2, f7.a_2, OnSuccessListener, f7.c_2, Continuation {
-    public final Object c;
+    public final Object argument;
     /** Selects which wrapped callback body runs in {@link #invoke(Object)} and {@link #apply}. */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public c_2(int kind, Object target, Object argument) {
-        this.a = kind;
-        this.b = target;
-        this.c = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object execute() {
-        j_2 store = (j_2) this.b;
-        Iterable events = (Iterable) this.c;
+        j_2 store = (j_2) this.target;
+        Iterable events = (Iterable) this.argument;
         store.c.f(events);
         return null;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int kind = this.a;
-        Object argument = this.c;
-        Object target = this.b;
         switch (kind) {
             case 0:
                 a_2.L((b_2.a_2) target, (Exception) argument, (b_2) listener);
@@ -74,8 +71,8 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onSuccess(Object result) {
-        e0_2 logger = (e0_2) this.b;
-        i_2 message = (i_2) this.c;
+        e0_2 logger = (e0_2) this.target;
+        i_2 message = (i_2) this.argument;
         String id = (String) result;
         i4.i_2 eventType = i4.i_2.IMPRESSION_EVENT_TYPE;
         com.google.protobuf.w_2.a_2 builder = logger.a(message, id);
@@ -87,8 +84,8 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void run() {
-        s4.o_2 clickHandler = (s4.o_2) this.b;
-        w4.a_2 action = (w4.a_2) this.c;
+        s4.o_2 clickHandler = (s4.o_2) this.target;
+        w4.a_2 action = (w4.a_2) this.argument;
         e0_2 logger = clickHandler.f;
         logger.getClass();
         i_2 message = clickHandler.h;
@@ -110,8 +107,8 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
      */
     @Override
     public final Object then(Task task) {
-        s_2 requests = (s_2) this.b;
-        String key = (String) this.c;
+        s_2 requests = (s_2) this.target;
+        String key = (String) this.argument;
         synchronized (requests) {
             requests.b.remove(key);
         }
@@ -120,9 +117,6 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final Object apply(Object value) {
-        int kind = this.a;
-        Object argument = this.c;
-        Object target = this.b;
         switch (kind) {
             case 6:
                 p0.n_2 eventStore = (p0.n_2) target;
@@ -164,6 +158,6 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void invoke(Object listener, com.applovin.exoplayer2.l.m_2 flags) {
-        a_2.N((a_2) this.b, (an) this.c, (b_2) listener, flags);
+        a_2.N((a_2) this.target, (an) this.argument, (b_2) listener, flags);
     }
 }

@@ -35,28 +35,28 @@ import w4.i_2;
  */
 public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, q0.b_2.a_2, FirebaseInAppMessagingDisplay, f7.c_2, d {
 
-    public final Object b;
-    public final Object c;
+    public final Object first;
+    public final Object second;
 
-    public final int a;
+    public final int kind;
 
     /**
      * Each interface method casts first and second to its own types, so the pair must match the
      * method that will be called. A mismatched pair fails with ClassCastException only when that
      * method runs.
      */
-    public g0_2(int type, Object first, Object second) {
+    public g0_2(int kind, Object first, Object second) {
 
-        this.a = type;
-        this.b = first;
-        this.c = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object apply(Object object) {
 
-        s4.b0_2 config = (s4.b0_2) this.b;
-        h_2 source = (h_2) this.c;
+        s4.b0_2 config = (s4.b0_2) this.first;
+        h_2 source = (h_2) this.second;
 
         s5.b_2 info = (s5.b_2) object;
         h_2 result;
@@ -118,10 +118,6 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void invoke(Object obj) {
 
-        int kind = this.a;
-        Object second = this.c;
-        Object first = this.b;
-
         // The kind selects which listener event is dispatched
         switch(kind) {
 
@@ -144,8 +140,8 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void displayMessage(i_2 inAppMessage, o_2 callbacks) {
 
-        k4.a_2 holder = (k4.a_2) this.b;
-        Activity activity = (Activity) this.c;
+        k4.a_2 holder = (k4.a_2) this.first;
+        Activity activity = (Activity) this.second;
 
         // Only one message can be active; a trigger while one is set is dropped, not queued.
         if (holder.s == null) {
@@ -166,8 +162,8 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final Object execute() {
 
-        j_2 holder = (j_2) this.b;
-        s_2 request = (s_2) this.c;
+        j_2 holder = (j_2) this.first;
+        s_2 request = (s_2) this.second;
 
         return holder.c.h(request);
     }
@@ -175,14 +171,14 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onActivityCreated(Activity activity) {
 
-        com.applovin.impl.mediation.debugger.ui.a.d.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.b, (com.applovin.impl.sdk.n_2) this.c, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
+        com.applovin.impl.mediation.debugger.ui.a.d.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.first, (com.applovin.impl.sdk.n_2) this.second, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
     }
 
     @Override
     public final boolean test(Object object) {
 
-        o0_2 holder = (o0_2) this.b;
-        w4.n_2 settings = (w4.n_2) this.c;
+        o0_2 holder = (o0_2) this.first;
+        w4.n_2 settings = (w4.n_2) this.second;
 
         s4.l0_2 item = (s4.l0_2) object;
 

@@ -13,24 +13,24 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
  */
 public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand {
 
-    public final int c;
-    public final Object b;
-    public final int a;
+    public final int value;
+    public final Object target;
+    public final int kind;
 
     /**
      * Argument order here is target, value, then the type tag.
      */
-    public j0_2(Object target, int value, int type) {
+    public j0_2(Object target, int value, int kind) {
 
-        this.a = type;
-        this.b = target;
-        this.c = value;
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final boolean perform(View view, CommandArguments commandArguments) {
 
-        ((SideSheetBehavior) this.b).g(this.c);
+        ((SideSheetBehavior) this.target).g(this.value);
         // Always reports the command as handled, whatever g does with the state.
         return true;
     }
@@ -38,9 +38,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
     @Override
     public final void invoke(Object obj) {
 
-        int kind = this.a;
-        int targetState = this.c;
-        Object target = this.b;
+        int targetState = this.value;
 
         switch(kind) {
 

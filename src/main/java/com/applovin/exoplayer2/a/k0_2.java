@@ -43,18 +43,18 @@ import s5.e_2;
  */
 public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j_2.a_2, q0.b_2.a_2, d, OnCompleteListener, AppLovinSdk.SdkInitializationListener, Response.Listener {
 
-    public final Object b;
-    public final int a;
+    public final Object target;
+    public final int kind;
 
-    public k0_2(Object target, int type) {
+    public k0_2(Object target, int kind) {
 
-        this.a = type;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void a(com.android.billingclient.api.a_2 billingResult) {
 
-        DonationActivity activity = (DonationActivity) this.b;
+        DonationActivity activity = (DonationActivity) this.target;
         int number = DonationActivity.DEFAULT_VALUE;
 
         // Any code other than 0 ends silently, with no message shown.
@@ -70,25 +70,25 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
     @Override
     public final Object execute() {
 
-        return ((p0.c_2) this.b).n();
+        return ((p0.c_2) this.target).n();
     }
 
     @Override
     public final void invoke(Object listener) {
 
-        a_2.h((b_2.a_2) this.b, (b_2) listener);
+        a_2.h((b_2.a_2) this.target, (b_2) listener);
     }
 
     @Override
     public final void onBlackViewDetected(View view) {
 
-        com.applovin.impl.adview.activity.b.a_2.h((com.applovin.impl.adview.activity.b.a_2) this.b, view);
+        com.applovin.impl.adview.activity.b.a_2.h((com.applovin.impl.adview.activity.b.a_2) this.target, view);
     }
 
     @Override
     public final void onComplete(Task task) {
 
-        ScheduledFuture<?> future = (ScheduledFuture<?>) this.b;
+        ScheduledFuture<?> future = (ScheduledFuture<?>) this.target;
         boolean mayInterruptIfRunning = false;
 
         // The task's result is not inspected, so the future is cancelled on success and failure
@@ -99,7 +99,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
 
-        MainActivity activity = (MainActivity) this.b;
+        MainActivity activity = (MainActivity) this.target;
         // AppLovin SDK is initialized, start loading ads
         MaxAdView maxAdView = activity.findViewById(R.id.MaxAdView);
         maxAdView.loadAd();
@@ -115,9 +115,6 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
 
     @Override
     public final void onResponse(Object response) {
-
-        int kind = this.a;
-        Object target = this.b;
 
         switch(kind) {
 
@@ -184,13 +181,13 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, j
     @Override
     public final void releaseOutputBuffer(i_2 i_) {
 
-        ((d_2) this.b).releaseOutputBuffer((k_2) i_);
+        ((d_2) this.target).releaseOutputBuffer((k_2) i_);
     }
 
     @Override
     public final boolean test(Object object) {
 
-        g_2 repository = (g_2) this.b;
+        g_2 repository = (g_2) this.target;
 
         e_2 campaign = (e_2) object;
         long expiry = campaign.v();

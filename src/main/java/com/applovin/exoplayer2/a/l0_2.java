@@ -27,25 +27,25 @@ import s4.o0_2;
  */
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, q0.b_2.a_2, f7.c_2, f7.a_2, OnCompleteListener {
 
-    public final Object b;
-    public final int a;
-    public final Object c;
+    public final Object target;
+    public final int kind;
+    public final Object payload;
 
     /**
      * Argument order here is type, target, then payload.
      */
-    public l0_2(int type, Object target, Object payload) {
+    public l0_2(int kind, Object target, Object payload) {
 
-        this.a = type;
-        this.b = target;
-        this.c = payload;
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final Object apply(Object object) {
 
-        o0_2 holder = (o0_2) this.b;
-        w4.n_2 settings = (w4.n_2) this.c;
+        o0_2 holder = (o0_2) this.target;
+        w4.n_2 settings = (w4.n_2) this.payload;
         m0_2 campaign = (m0_2) object;
 
         holder.getClass();
@@ -57,10 +57,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
     public final Object execute() {
-
-        int kind = this.a;
-        Object payload = this.c;
-        Object target = this.b;
 
         Object result = null;
 
@@ -100,10 +96,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void invoke(Object listener) {
 
-        int kind = this.a;
-        Object payload = this.c;
-        Object target = this.b;
-
         switch(kind) {
 
             case 0:
@@ -119,14 +111,14 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onActivityCreated(Activity activity) {
 
-        d.c((com.applovin.impl.mediation.debugger.b.a.a_2) this.b, (com.applovin.impl.sdk.n_2) this.c, (MaxDebuggerAdUnitDetailActivity) activity);
+        d.c((com.applovin.impl.mediation.debugger.b.a.a_2) this.target, (com.applovin.impl.sdk.n_2) this.payload, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 
     @Override
     public final void onComplete(Task task) {
 
-        h_2 holder = (h_2) this.b;
-        Intent intent = (Intent) this.c;
+        h_2 holder = (h_2) this.target;
+        Intent intent = (Intent) this.payload;
 
         // Runs whatever the task's outcome, since the task is not inspected.
         holder.a(intent);
@@ -135,8 +127,8 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void run() {
 
-        o0_2 holder = (o0_2) this.b;
-        m0_2 campaign = (m0_2) this.c;
+        o0_2 holder = (o0_2) this.target;
+        m0_2 campaign = (m0_2) this.payload;
 
         holder.getClass();
 

@@ -7,24 +7,24 @@ import com.torsara.aitalk.R;
 import com.torsara.aitalk.activities.RegisterActivity;
 
 /**
- * Click callback; field {@code a} selects the action. Kind 5 is the register screen's gender
+ * Click callback; field {@code kind} selects the action. Kind 5 is the register screen's gender
  * picker: the chosen text fills the field and its index is what the form sends as gender.
  */
 public final class i_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public i_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public i_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.a != 5) {
+        if (this.kind != 5) {
             return;
         }
-        RegisterActivity activity = (RegisterActivity) this.b;
+        RegisterActivity activity = (RegisterActivity) this.target;
         String[] genders = activity.getResources().getStringArray(R.array.gender_array);
         new AlertDialog.Builder(activity).setItems(genders, (dialog, which) -> {
             activity.genderInput.setText(genders[which]);

@@ -14,25 +14,25 @@ import app.listeners.RegisterStringRequest;
 import app.ui.ApiEndpoints;
 
 /**
- * Click callback; field {@code a} selects the action. Kind 3 is the register screen's sign-up
+ * Click callback; field {@code kind} selects the action. Kind 3 is the register screen's sign-up
  * button: the fields are copied into the ones RegisterStringRequest sends, the first empty one
  * gets an error, and a complete form is posted.
  */
 public final class e_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public e_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public e_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.a != 3) {
+        if (this.kind != 3) {
             return;
         }
-        RegisterActivity activity = (RegisterActivity) this.b;
+        RegisterActivity activity = (RegisterActivity) this.target;
         activity.firstName = activity.fNameInput.getText().toString().trim();
         activity.lastName = activity.lNameInput.getText().toString().trim();
         activity.email = activity.emailInput.getText().toString().trim();
