@@ -7,7 +7,7 @@ public class StatusException extends java.io.IOException {
     public final Status status;
 
     public StatusException(Status status) {
-        super("Status code " + status.b);
+        super("Status code " + status.statusCode);
         this.status = status;
     }
 }

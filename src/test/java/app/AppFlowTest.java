@@ -81,7 +81,7 @@ public class AppFlowTest extends Api {
 
     static Intent account(String email, String token) {
         return new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount(email, token))
-                .putExtra("googleSignInStatus", Status.o);
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
     @Test

@@ -29,7 +29,7 @@ public final class WelcomeSignInListener implements OnCompleteListener<Object> {
             Log.d("Google Sign", "signInWithCredential:success");
             // idToken must be set before the request is queued, because the response listener
             // later stores or forwards it.
-            this.activity.idToken = this.activity.firebaseAuth.f.E();
+            this.activity.idToken = this.activity.firebaseAuth.currentUser.getEmail();
             Log.e("GoogleSignInLOGS", this.activity.idToken);
             // This non-cancelable dialog blocks the screen until WelcomeLoginResponseListener or
             // WelcomeErrorListener dismisses it.

@@ -7,19 +7,19 @@ import credentials.IdTokenCredential;
 
 public final class FirebaseAuth {
     public static final FirebaseAuth instance = new FirebaseAuth();
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return instance;
     }
 
-    public synchronized Task<Object> b(IdTokenCredential credential) {
+    public synchronized Task<Object> signInWithCredential(IdTokenCredential credential) {
         String token = credential.idToken;
         String email = token != null && token.startsWith("idtoken:") ? token.substring(8) : "";
         if (email.indexOf('@') < 1 || email.endsWith("@")) {
             return Tasks.forException(new IllegalArgumentException("Malformed id token: " + token));
         }
-        f = new FirebaseUser(email);
-        return Tasks.forResult(f);
+        currentUser = new FirebaseUser(email);
+        return Tasks.forResult(currentUser);
     }
 }

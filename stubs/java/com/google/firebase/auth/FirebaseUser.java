@@ -8,7 +8,7 @@ public final class FirebaseUser {
         this.email = email;
     }
 
-    public String E() {
+    public String getEmail() {
         return email;
     }
 }

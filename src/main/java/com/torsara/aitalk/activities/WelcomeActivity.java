@@ -68,7 +68,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
             if (data == null) {
 
-                signInResult = new SignInResult(null, Status.q);
+                signInResult = new SignInResult(null, Status.RESULT_ERROR);
             } else {
 
                 Status resultStatus = (Status) data.getParcelableExtra("googleSignInStatus");
@@ -76,16 +76,16 @@ public class WelcomeActivity extends AppCompatActivity {
 
                 if (resultAccount == null) {
 
-                    signInResult = new SignInResult(null, resultStatus == null ? Status.q : resultStatus);
+                    signInResult = new SignInResult(null, resultStatus == null ? Status.RESULT_ERROR : resultStatus);
                 } else {
 
-                    signInResult = new SignInResult(resultAccount, Status.o);
+                    signInResult = new SignInResult(resultAccount, Status.RESULT_SUCCESS);
                 }
             }
 
             Status status = signInResult.status;
 
-            boolean success = status.b <= 0;
+            boolean success = status.statusCode <= 0;
 
             Task<GoogleSignInAccount> completedTask = null;
 
@@ -108,13 +108,13 @@ public class WelcomeActivity extends AppCompatActivity {
 
                 GoogleSignInAccount account = completedTask.getResult(StatusException.class);
 
-                Log.d("Google Sign", "firebaseAuthWithGoogle:" + account.b);
+                Log.d("Google Sign", "firebaseAuthWithGoogle:" + account.email);
 
-                String token = account.c;
+                String token = account.idToken;
 
                 IdTokenCredential credential = new IdTokenCredential(token, null);
 
-                firebaseAuth.b(credential).addOnCompleteListener(WelcomeActivity.this, new WelcomeSignInListener(WelcomeActivity.this));
+                firebaseAuth.signInWithCredential(credential).addOnCompleteListener(WelcomeActivity.this, new WelcomeSignInListener(WelcomeActivity.this));
 
             } catch (StatusException e) {
 

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    public static final Status o = new Status(0);
-    public static final Status q = new Status(13);
-    public final int b;
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_ERROR = new Status(13);
+    public final int statusCode;
 
     public Status(int code) {
-        b = code;
+        statusCode = code;
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
@@ -28,6 +28,6 @@ public final class Status implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(b);
+        out.writeInt(statusCode);
     }
 }

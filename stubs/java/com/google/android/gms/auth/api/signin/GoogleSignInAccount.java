@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GoogleSignInAccount implements Parcelable {
-    public final String b;
-    public final String c;
+    public final String email;
+    public final String idToken;
 
     public GoogleSignInAccount(String email, String idToken) {
-        b = email;
-        c = idToken;
+        this.email = email;
+        this.idToken = idToken;
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
@@ -28,7 +28,7 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(b);
-        out.writeString(c);
+        out.writeString(email);
+        out.writeString(idToken);
     }
 }
