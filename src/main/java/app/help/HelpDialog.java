@@ -67,8 +67,8 @@ public class HelpDialog extends BottomSheetDialogFragment {
         dialog.setContentView(view);
         // Must follow setContentView, because the behavior is taken from the container that the
         // dialog wraps around the inflated view.
-        behavior = BottomSheetBehavior.j((View) view.getParent());
-        behavior.p(-1);
+        behavior = BottomSheetBehavior.from((View) view.getParent());
+        behavior.setPeekHeight(-1);
 
         appBar = view.findViewById(R.id.app_bar_layout);
         profileLayout = view.findViewById(R.id.lyt_profile);
@@ -94,9 +94,9 @@ public class HelpDialog extends BottomSheetDialogFragment {
         params2.height = 0;
         appBar.setLayoutParams(params2);
 
-        BottomSheetBehavior.d callback = new BottomSheetBehavior.d() {
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void c(int newState, @NonNull View bottomSheet) {
+            public void onStateChanged(int newState, @NonNull View bottomSheet) {
                 // Expanded and collapsed swap the two headers: one gets the action bar height and
                 // the other drops to zero. Other states leave both as they are.
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
@@ -145,7 +145,7 @@ public class HelpDialog extends BottomSheetDialogFragment {
         // Replaces every registered callback with this one
         Log.w("BottomSheetBehavior",
                 "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        ArrayList callbacks = behavior.h0;
+        ArrayList callbacks = behavior.callbacks;
         callbacks.clear();
         // After this, the callback above is the only entry in the list, so nothing registered on
         // it earlier still runs.
@@ -414,6 +414,6 @@ public class HelpDialog extends BottomSheetDialogFragment {
         super.onStart();
         // behavior is only assigned in onCreateDialog, which the fragment runs before onStart. The
         // collapsed state is passed on every start, not only the first.
-        behavior.q(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -7,30 +7,30 @@ import java.util.ArrayList;
 public class BottomSheetBehavior {
     public static final int STATE_EXPANDED = 3, STATE_COLLAPSED = 4, STATE_HIDDEN = 5;
     public final View sheet;
-    public final ArrayList<d> h0 = new ArrayList<>();
+    public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
     public int state = STATE_COLLAPSED, peekHeight;
 
     public BottomSheetBehavior(View sheet) {
         this.sheet = sheet;
     }
 
-    public static BottomSheetBehavior j(View view) {
+    public static BottomSheetBehavior from(View view) {
         if (!(view.getTag() instanceof BottomSheetBehavior)) throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         return (BottomSheetBehavior) view.getTag();
     }
 
-    public void p(int height) {
+    public void setPeekHeight(int height) {
         peekHeight = height;
     }
 
-    public void q(int newState) {
+    public void setState(int newState) {
         state = newState;
         sheet.setVisibility(newState == STATE_HIDDEN ? View.GONE : View.VISIBLE);
-        for (d callback : new ArrayList<>(h0)) callback.c(newState, sheet);
+        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) callback.onStateChanged(newState, sheet);
     }
 
-    public abstract static class d {
-        public abstract void c(int newState, View bottomSheet);
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(int newState, View bottomSheet);
 
         public abstract void b(View bottomSheet);
     }
