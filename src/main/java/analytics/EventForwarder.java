@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import s4.p_2;
 
+import java.util.Objects;
+
 /**
  * Event listener registered by {@link NoOpEventFilter}. Builds a bundle for each event that has an origin and a name
  * that is not reserved.
@@ -29,7 +31,7 @@ public final class EventForwarder implements u1.a_2.a_3 {
     bundle.putBundle("params", params);
 
 
-    ((p_2) logger.listener).getClass();
+    Objects.requireNonNull(((p_2) logger.listener));
 
   }
 }

@@ -2,6 +2,7 @@ package com.google.protobuf;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -59,7 +60,7 @@ public final class IntArrayList extends AbstractProtobufList implements RandomAc
     public final boolean addAll(Collection collection) {
         ensureIsMutable();
         // A null collection throws NullPointerException before anything is added.
-        collection.getClass();
+        Objects.requireNonNull(collection);
         // Other collection types go element by element through the superclass. The bulk copy below
         // needs another IntArrayList's raw array.
         if (!(collection instanceof IntArrayList)) {

@@ -3,6 +3,7 @@ package com.google.protobuf;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 public final class Internal {
@@ -35,7 +36,7 @@ public final class Internal {
     public static GeneratedMessageLite mergeMessage(Object destination, Object source) {
         GeneratedMessageLite.Builder builder = ((MessageLite) destination).a();
         MessageLite messageLite = (MessageLite) source;
-        builder.getClass();
+        Objects.requireNonNull(builder);
         // Only a message of the builder's own class can be merged; any other class throws.
         if (builder.a.getClass().isInstance(messageLite)) {
             GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) ((AbstractMessageLite) messageLite);

@@ -1,5 +1,6 @@
 package com.google.protobuf;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -31,7 +32,7 @@ public final class SchemaRegistry {
         // putIfAbsent below keeps only the first stored.
         if (schema == null) {
             h0_2 factory = a;
-            factory.getClass();
+            Objects.requireNonNull(factory);
             if (!GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 Class requiredClass = e1_2.a;
                 // For a class that is not a GeneratedMessageLite, the check against e1_2.a applies

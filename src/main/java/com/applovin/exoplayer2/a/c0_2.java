@@ -192,7 +192,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
                     i0_2 store = loader.a;
                     // Fails fast with NullPointerException on a null store, before any of the
                     // chain is built.
-                    store.getClass();
+                    Objects.requireNonNull(store);
                     // Remove the event from the store, then chain completion and error handlers.
                     h0_2 clearAction = new h0_2(0, store, event);
                     d completable = new d(clearAction);
@@ -213,7 +213,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
             default:
                 {
                     o0_2 cache = (o0_2) target;
-                    cache.getClass();
+                    Objects.requireNonNull(cache);
                     // The error value is unused. Any failure replaces the cached counters with
                     // m7.d.a.
                     cache.c = (h_2<m0_2>) (h_2) m7.d.a;
@@ -229,7 +229,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
                 {
                     p0.n_2 eventStore = (p0.n_2) target;
                     SQLiteDatabase database = (SQLiteDatabase) value;
-                    eventStore.getClass();
+                    Objects.requireNonNull(eventStore);
                     // Both statements run on the caller's database. The timestamp from
                     // eventStore.b.a() is concatenated into the SQL as a number.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
@@ -259,7 +259,7 @@ public final class c0_2 implements com.applovin.exoplayer2.l.p_2.a_2, s_2.a_2, i
                     s4.b0_2 display = (s4.b0_2) target;
                     String trigger = (String) value;
                     g_2 loader = display.c;
-                    loader.getClass();
+                    Objects.requireNonNull(loader);
                     s4.e_2 cacheReader = new s4.e_2(loader);
                     h_2 cached = new m7.i_2<>(cacheReader);
                     m7.i_2 stored = loader.a.a(e_2.y());

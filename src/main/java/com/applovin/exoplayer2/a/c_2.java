@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import e5.s_2;
 
 import java.util.Collection;
+import java.util.Objects;
 
 import o0.j_2;
 
@@ -87,7 +88,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         s4.o_2 clickHandler = (s4.o_2) this.target;
         w4.a_2 action = (w4.a_2) this.argument;
         e0_2 logger = clickHandler.f;
-        logger.getClass();
+        Objects.requireNonNull(logger);
         i_2 message = clickHandler.h;
         // When message.b.c is set, neither the impression nor the fiam_action is logged, but
         // listeners are still notified.
@@ -122,7 +123,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 p0.n_2 eventStore = (p0.n_2) target;
                 i0.s_2 transportContext = (i0.s_2) argument;
                 SQLiteDatabase database = (SQLiteDatabase) value;
-                eventStore.getClass();
+                Objects.requireNonNull(eventStore);
                 Long contextId = p0.n_2.w(database, transportContext);
                 // Without a context row the events table is not queried. LIMIT 1 makes the query
                 // an existence check only.
@@ -149,7 +150,7 @@ public final class c_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 com.google.protobuf.w_2.a_2 countersBuilder = m0_2.w(counters);
                 String campaignId = campaign.b();
                 // A null campaign id throws NullPointerException before the map is changed.
-                campaignId.getClass();
+                Objects.requireNonNull(campaignId);
                 countersBuilder.j();
                 m0_2.t((m0_2) countersBuilder.b).put(campaignId, updatedCounter);
                 return (m0_2) countersBuilder.h();

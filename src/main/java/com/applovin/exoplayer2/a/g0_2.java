@@ -75,7 +75,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
             androidx.constraintlayout.core.state.f_2 cacheFilter = new androidx.constraintlayout.core.state.f_2(18);
             // Fails fast with NullPointerException on a null source, before any stage is built.
-            source.getClass();
+            Objects.requireNonNull(source);
 
             m7.e_2 filteredSource = new m7.e_2<>(source, cacheFilter);
             n_2 fetchFunction = new n_2(10, config, info);
@@ -146,7 +146,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // Only one message can be active; a trigger while one is set is dropped, not queued.
         if (holder.s == null) {
 
-            holder.a_5.getClass();
+            Objects.requireNonNull(holder.a_5);
 
             // The message and callbacks are stored before c(activity) runs, so c sees them.
             holder.s = inAppMessage;

@@ -14,6 +14,7 @@ import e5.h_2;
 import i0.s_2;
 
 import java.util.Map;
+import java.util.Objects;
 
 import o0.j_2;
 
@@ -48,7 +49,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         w4.n_2 settings = (w4.n_2) this.payload;
         m0_2 campaign = (m0_2) object;
 
-        holder.getClass();
+        Objects.requireNonNull(holder);
 
         // Delegates to the campaign with settings.b() and holder.b(); holder is only checked for
         // null.
@@ -74,7 +75,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 // An empty map records nothing.
                 j_2 owner = (j_2) target;
                 Map<String, Integer> events = (Map<String, Integer>) payload;
-                owner.getClass();
+                Objects.requireNonNull(owner);
 
                 // Each entry is recorded as dropped with an invalid payload
                 for (Map.Entry<String, Integer> entry : events.entrySet()) {
@@ -130,7 +131,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         o0_2 holder = (o0_2) this.target;
         m0_2 campaign = (m0_2) this.payload;
 
-        holder.getClass();
+        Objects.requireNonNull(holder);
 
         // Each run replaces holder.c with a new h_2 holding this campaign.
         holder.c = a7.h_2.e(campaign);

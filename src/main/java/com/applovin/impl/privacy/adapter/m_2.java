@@ -22,6 +22,7 @@ import async.TaskAwaiter;
 import transport.DeliveryContext;
 
 import java.util.Collection;
+import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import optional.OptionalMap;
@@ -60,7 +61,7 @@ public final class m_2
 
   @Override
   public final void subscribe(flow.FlowCreate.Emitter emitter) {
-    ((TriggerSource) target).listener.getClass();
+    Objects.requireNonNull(((TriggerSource) target).listener);
   }
 
   /**
@@ -71,13 +72,13 @@ public final class m_2
   public final Object apply(Object obj) {
     MessageStreamManager manager = (MessageStreamManager) target;
     campaigns.CampaignContent content = (campaigns.CampaignContent) obj;
-    manager.getClass();
+    Objects.requireNonNull(manager);
     reactive.OptionalSource result;
     if (content.isTestCampaign()) {
       result = reactive.OptionalSource.of(content);
     } else {
       ImpressionStore impressionStore = manager.impressionStore;
-      impressionStore.getClass();
+      Objects.requireNonNull(impressionStore);
 
       String campaignId;
       if (com.bumptech.glide.i_2.a(content.getPayloadCase(), 1)) {
@@ -97,7 +98,7 @@ public final class m_2
       } else {
         listStream = new OptionalToStream<>(impressionList);
       }
-      listStream.getClass();
+      Objects.requireNonNull(listStream);
       int bufferSize = reactive.BufferedStream.defaultBufferSize;
       // Integer.MAX_VALUE sets no limit on how many inner streams are merged at once.
       ArgumentChecks.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
@@ -117,7 +118,7 @@ public final class m_2
       }
       androidx.constraintlayout.core.state.d idMapper =
           new androidx.constraintlayout.core.state.d(17);
-      flattened.getClass();
+      Objects.requireNonNull(flattened);
       MappedStream campaignIds = new MappedStream<>(flattened, idMapper);
       // A missing campaign id throws here, before anything subscribes to the impression lookup.
       if (campaignId == null) {
@@ -152,7 +153,7 @@ public final class m_2
   @Override
   public final void handle(inject.ValueProvider provider) {
     ProviderHolder holder = (ProviderHolder) target;
-    holder.getClass();
+    Objects.requireNonNull(holder);
     // The provider is read once, at handling time, and its value is stored on the holder.
     holder.instance = provider.get();
   }
@@ -206,7 +207,7 @@ public final class m_2
     boolean z;
     ImpressionTask task = (ImpressionTask) target;
     messaging.MetricsLogger metrics = task.metrics;
-    metrics.getClass();
+    Objects.requireNonNull(metrics);
     model.InAppMessage message = task.message;
     // Test messages are not logged as impressions, but the listeners below are still notified for
     // every message.
@@ -245,7 +246,7 @@ public final class m_2
     for (messaging.CallbackRegistry.ListenerEntry entry :
         (Collection<messaging.CallbackRegistry.ListenerEntry>) metrics.callbacks.listeners.values()) {
       ThreadPoolExecutor executor = messaging.CallbackRegistry.executor;
-      entry.getClass();
+      Objects.requireNonNull(entry);
       executor.execute(new g0_2(8, entry, message));
     }
   }
