@@ -51,14 +51,14 @@ public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Always true, since onCreateViewHolder only creates HelpViewHolder.
         if (holder instanceof HelpViewHolder) {
 
-            HelpViewHolder messageViewHolder = (HelpViewHolder) holder;
+            HelpViewHolder helpViewHolder = (HelpViewHolder) holder;
             ChatTopic item = items.get(position);
-            messageViewHolder.title.setText(item.topicTitle);
-            ImageLoader.displayImage(context, messageViewHolder.image, item.topicId);
+            helpViewHolder.title.setText(item.topicTitle);
+            ImageLoader.displayImage(context, helpViewHolder.image, item.topicId);
 
             // A new listener on each bind captures this row's current position.
-            HelpItemClickListener messageLongClickListener = new HelpItemClickListener(this, position);
-            messageViewHolder.parentLayout.setOnClickListener(messageLongClickListener);
+            HelpItemClickListener itemClickListener = new HelpItemClickListener(this, position);
+            helpViewHolder.parentLayout.setOnClickListener(itemClickListener);
 
         }
     }
