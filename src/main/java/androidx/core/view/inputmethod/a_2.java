@@ -134,50 +134,50 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onSuccess(Object obj) {
-        SourceCreate.Emitter nativeObserver = (SourceCreate.Emitter) this.target;
+        SourceCreate.Emitter emitter = (SourceCreate.Emitter) this.target;
         DisposableHelper disposable = DisposableHelper.DISPOSED;
         // The swap to DISPOSED guarantees at most one delivery. If the emitter was already
         // disposed, or is disposed concurrently, nothing reaches downstream.
-        if (nativeObserver.get() != disposable) {
-            Disposable disposable2 = (Disposable) nativeObserver.getAndSet(disposable);
-            if (disposable2 != disposable) {
-                ValueObserver emitter = nativeObserver.downstream;
+        if (emitter.get() != disposable) {
+            Disposable previous = (Disposable) emitter.getAndSet(disposable);
+            if (previous != disposable) {
+                ValueObserver downstream = emitter.downstream;
                 try {
                     // Null values are reported downstream as a NullPointerException rather than
                     // delivered.
                     if (obj == null) {
-                        emitter.onError(
+                        downstream.onError(
                                 new NullPointerException(
                                         "onSuccess called with null. Null values " +
                                                 "are generally not allowed in 2.x operators and sources."
                                 )
                         );
                     } else {
-                        emitter.onSuccess(obj);
+                        downstream.onSuccess(obj);
                     }
                 } finally {
 
                     // The resource held before the swap is disposed even if downstream throws.
-                    if (disposable2 != null) {
-                        disposable2.dispose();
+                    if (previous != null) {
+                        previous.dispose();
                     }
                 }
             }
         }
         // Reached on every path, including when the emitter was already disposed.
-        nativeObserver.onComplete();
+        emitter.onComplete();
     }
 
 
     @Override
     public final boolean test(Object obj) {
-        String str = (String) this.target;
-        Campaign rcsEvent = (Campaign) obj;
+        String trigger = (String) this.target;
+        Campaign campaign = (Campaign) obj;
         // A test campaign matches on foreground regardless of its triggers.
-        if (str.equals("ON_FOREGROUND") && rcsEvent.isTestCampaign()) {
+        if (trigger.equals("ON_FOREGROUND") && campaign.isTestCampaign()) {
             return true;
         }
-        List<TriggeringCondition> conditions = rcsEvent.getTriggeringConditions();
+        List<TriggeringCondition> conditions = campaign.getTriggeringConditions();
         Iterator<TriggeringCondition> iterator = conditions.iterator();
         // The event matches if any condition's trigger text or event name equals it. An empty
         // condition list gives false.
@@ -186,13 +186,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 return false;
             }
             TriggeringCondition condition = iterator.next();
-            if (condition.getTrigger().toString().equals(str)
-                    || condition.getEvent().getName().equals(str)
+            if (condition.getTrigger().toString().equals(trigger)
+                    || condition.getEvent().getName().equals(trigger)
             ) {
                 break;
             }
         }
-        Logging.info(String.format("The event %s is contained in the list of triggers", str));
+        Logging.info(String.format("The event %s is contained in the list of triggers", trigger));
         return true;
     }
 
@@ -305,9 +305,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
                 return new PeekSource(source, emptyCallback, function);
             case 6:
-                Campaign rcsEvent = (Campaign) this.target;
+                Campaign campaign = (Campaign) this.target;
                 // The Boolean is discarded. The campaign bound at construction is returned.
-                return rcsEvent;
+                return campaign;
         }
     }
 
