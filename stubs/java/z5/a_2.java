@@ -13,9 +13,9 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        view.c = animator.getAnimatedFraction();
-        view.r = view.c > .5f;
-        view.s = view.c > .75f;
+        view.progress = animator.getAnimatedFraction();
+        view.firstStroke = view.progress > .5f;
+        view.secondStroke = view.progress > .75f;
         view.postInvalidate();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the success toast's animated view: a circle drawn up to the progress c, then the two strokes of a tick.
+// Stand-in for the success toast's animated view: a circle drawn up to its progress, then the two strokes of a tick.
 package com.sdsmdg.tastytoast;
 
 import android.animation.ValueAnimator;
@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class SuccessToastView extends View {
-    public ValueAnimator b;
-    public boolean r, s;
-    public float c;
+    public ValueAnimator animator;
+    public boolean firstStroke, secondStroke;
+    public float progress;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SuccessToastView(Context context, AttributeSet attrs) {
@@ -24,8 +24,8 @@ public class SuccessToastView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth(), h = getHeight();
-        canvas.drawArc(4, 4, w - 4, h - 4, -90, 360 * c, false, paint);
-        if (r) canvas.drawLine(w * .3f, h * .5f, w * .45f, h * .65f, paint);
-        if (s) canvas.drawLine(w * .45f, h * .65f, w * .7f, h * .35f, paint);
+        canvas.drawArc(4, 4, w - 4, h - 4, -90, 360 * progress, false, paint);
+        if (firstStroke) canvas.drawLine(w * .3f, h * .5f, w * .45f, h * .65f, paint);
+        if (secondStroke) canvas.drawLine(w * .45f, h * .65f, w * .7f, h * .35f, paint);
     }
 }

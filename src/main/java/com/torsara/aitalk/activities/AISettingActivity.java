@@ -51,21 +51,21 @@ public class AISettingActivity extends AppCompatActivity {
         SuccessToastView successToast = view.findViewById(R.id.successView);
         // Stop and reset any earlier animation before replacing the animator, so the old one no
         // longer drives the view.
-        if (successToast.b != null) {
+        if (successToast.animator != null) {
             successToast.clearAnimation();
-            successToast.r = false;
-            successToast.s = false;
-            successToast.c = 0.0f;
-            successToast.b.end();
+            successToast.firstStroke = false;
+            successToast.secondStroke = false;
+            successToast.progress = 0.0f;
+            successToast.animator.end();
         }
         // A new animator from 0 to 1 over two seconds at constant speed. a_2 receives each update.
-        successToast.b = ValueAnimator.ofFloat(0.0f, 1.0f);
-        successToast.b.setDuration(2000L);
-        successToast.b.setInterpolator(new LinearInterpolator());
-        successToast.b.addUpdateListener(new a_2(successToast));
+        successToast.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        successToast.animator.setDuration(2000L);
+        successToast.animator.setInterpolator(new LinearInterpolator());
+        successToast.animator.addUpdateListener(new a_2(successToast));
 
-        if (!successToast.b.isRunning()) {
-            successToast.b.start();
+        if (!successToast.animator.isRunning()) {
+            successToast.animator.start();
         }
 
         toastMessage.setBackgroundResource(R.drawable.success_toast);
